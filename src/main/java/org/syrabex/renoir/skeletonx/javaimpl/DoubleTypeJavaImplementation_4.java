@@ -1,0 +1,85 @@
+package org.syrabex.renoir.skeletonx.javaimpl;
+
+import org.syrabex.bones.base.BPackage;
+
+/**
+ * Adds no code. It keeps its parent and global peer, whose parent's block parameter value
+ * DoubleTypeJavaImplementation_5 reads when searching and when passing the value on.
+ */
+public final
+class DoubleTypeJavaImplementation_4  {
+	public String fULL_NAME_= "[Dual indirection]$relatedParameter:DoubleType";
+	public RenoirMainJavaBuilder base_;
+	public boolean doOutput_;
+	public DoubleTypeJavaImplementation_4 thisHack_;
+
+
+	public DoubleTypeJavaImplementation_4(RenoirMainJavaBuilder base, boolean doOutput, int myRecordIndex) {
+		myRecordIndex_= myRecordIndex;
+		base_= base;
+		doOutput_= doOutput;
+		thisHack_= this;
+	}
+
+	public final
+	RenoirMainJavaBuilder getBuilderBase() {
+		return(base_);
+	}
+
+	public final
+	void setup() {
+	}
+
+	public final
+	void doSearches() {
+	}
+
+	public final
+	void buildPrimary
+			(BPackage packageAccessBase)
+	 {
+		BPackage packageAccess= packageAccessBase;
+		doSearches();
+		buildElementSet(packageAccess);
+		doSearches();
+		doSearches();
+	}
+
+	public final
+	void finishPrimary() {
+		finishElementSet();
+	}
+
+	public final
+	void buildElementSet
+			(BPackage packageAccess)
+	 {
+	}
+
+	public final
+	void finishElementSet() {
+	}
+
+	public
+	InternalJavaImplementation parent_;
+
+	public
+	DoubleTypeJavaImplementation globalPeer_;
+
+	public
+	int myRecordIndex_;
+
+	public final
+	void setLinks(InternalJavaImplementation parent, DoubleTypeJavaImplementation globalPeer) {
+		parent_= parent;
+		globalPeer_= globalPeer;
+	}
+
+}
+
+/*
+
+Used to specify the parameter type as a floating point value, and generate the related 'get'/'set' methods.
+
+(UNUSED)
+*/

@@ -1,0 +1,87 @@
+package org.syrabex.renoir.skeletonx.javaimpl;
+
+import org.syrabex.bones.base.BPackage;
+
+/**
+ * Parameter link whose setup, search and element-set steps are all empty, so buildPrimary and
+ * finishPrimary do nothing beyond calling those empty steps.
+ */
+public final class ParameterJavaImplementation_6
+{
+    /**
+     *    Builder class: To generate: ##BYCLASS
+     */
+    public String fULL_NAME_ = "[Dual indirection]$reference:Parameter";
+
+    public RenoirMainJavaBuilder base_;
+    public boolean doOutput_;
+    public ParameterJavaImplementation_6 thisHack_;
+
+    // Basically the link to my (our) layer peer "thing"
+    public int myRecordIndex_;
+
+    public VariableRefJavaImplementation parent_;
+
+    public ParameterJavaImplementation globalPeer_;
+
+    public ParameterJavaImplementation_6(RenoirMainJavaBuilder base, boolean doOutput, int myRecordIndex)
+    {
+        myRecordIndex_ = myRecordIndex;
+        base_ = base;
+        doOutput_ = doOutput;
+        thisHack_ = this;
+    }
+
+    public final RenoirMainJavaBuilder getBuilderBase()
+    {
+        return base_;
+    }
+
+    public final void setup()
+    {
+        // Nothing to do
+    }
+
+    public final void doSearches()
+    {
+        // Nothing to search for
+    }
+
+    // TODO: Introduce a switch here or something... this might not need FULL ferrying around all the places?
+    public final void buildPrimary(BPackage packageAccessBase)
+    {
+        final BPackage packageAccess = packageAccessBase;
+
+        doSearches();
+
+
+        buildElementSet(packageAccess); // Logical Set
+
+        doSearches(); // For those still under construction.
+
+        doSearches();
+    }
+
+    public final void finishPrimary()
+    {
+        finishElementSet();
+    }
+
+    public final void buildElementSet(BPackage packageAccess)
+    {
+    }
+
+    public final void finishElementSet()
+    {
+    }
+
+    /**
+     * Both links are null until this runs. ParameterJavaImplementation_7 reads globalPeer_ through
+     * its own globalPeer_, so set this before that class searches.
+     */
+    public final void setLinks(VariableRefJavaImplementation parent, ParameterJavaImplementation globalPeer)
+    {
+        parent_ = parent;
+        globalPeer_ = globalPeer;
+    }
+}
