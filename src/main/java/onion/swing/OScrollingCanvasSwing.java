@@ -237,10 +237,12 @@ public class OScrollingCanvasSwing extends JComponent implements OScrollingCanva
     public void scrollTo(int x, int y) {
         topX_ = x;
         topY_ = y;
-        // The bar clamps to its range. If that changes the bar's value, its listener overwrites
-        // the offset with the clamped one.
+        // The bar clamps to its range, and the offset is read back from it: its listener only
+        // hears of the clamped value when that differs from the bar's old one.
         horizontalBar_.setValue(topX_);
         verticalBar_.setValue(topY_);
+        topX_ = horizontalBar_.getValue();
+        topY_ = verticalBar_.getValue();
         repaint();
     }
 
