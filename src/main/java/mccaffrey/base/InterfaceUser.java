@@ -1,0 +1,8 @@
+package mccaffrey.base;
+
+/**
+ * The program that opens a main window. It gives the window nothing yet.
+ */
+public interface InterfaceUser {
+
+}

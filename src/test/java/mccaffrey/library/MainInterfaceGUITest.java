@@ -1,0 +1,125 @@
+package mccaffrey.library;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Properties;
+
+import mccaffrey.base.AboutDetails;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import org.syrabex.solar.compile.FileBasedGeneralParser;
+import org.syrabex.solar.general.SimpleLogger;
+import org.syrabex.solar.io.FileLocator;
+
+/**
+ * The main window's compile action and kept choices, built without showing the window.
+ */
+public class MainInterfaceGUITest {
+
+    private MainInterfaceGUI gui(Properties prefs) {
+        return new MainInterfaceGUI(new AboutDetails("Test", "#927727", "#FFB245"), dir_.resolve("test.prefs").toFile(),
+                prefs, new String[] { ".ren" }, PARSER);
+    }
+
+    private String design(String name, String text) throws IOException {
+        Path file = dir_.resolve("user").resolve(name);
+        Files.createDirectories(file.getParent());
+        Files.write(file, text.getBytes());
+        return file.toString();
+    }
+
+    @Test
+    public void compileWritesTheOutputFromFilesNamedRelativeToTheUserFolder() throws IOException {
+        String message = gui(new Properties()).compile(dir_.resolve("user").toString(), "", dir_.resolve("out").toString(),
+                new String[] { design("shapes/box.ren", "box") }, false);
+
+        assertEquals("shapes/box.ren", new String(Files.readAllBytes(dir_.resolve("out/Out.txt"))));
+        assertTrue(message.startsWith("Finished"), message);
+    }
+
+    @Test
+    public void compileShowsTheErrorsAndFileFailuresAndWritesNothing() throws IOException {
+        MainInterfaceGUI gui = gui(new Properties());
+        String user = dir_.resolve("user").toString(), out = dir_.resolve("out").toString();
+
+        String faulty = gui.compile(user, "", out, new String[] { design("bad.ren", "an error") }, false);
+        assertEquals("bad.ren: error\nFailed.", faulty);
+
+        String missing = gui.compile(user, "", out, new String[] { dir_.resolve("user/none.ren").toString() }, false);
+        assertTrue(missing.startsWith("File error: ") && missing.contains("none.ren") && missing.endsWith("Failed."),
+                missing);
+
+        assertFalse(Files.exists(dir_.resolve("out")));
+    }
+
+    @Test
+    public void theChoicesAreKeptForTheNextStart() throws IOException {
+        Properties prefs = new Properties();
+        prefs.setProperty("files", "/a/x.ren\n/a/y.ren");
+        prefs.setProperty("user", "/a");
+        prefs.setProperty("library", "/lib");
+        prefs.setProperty("output", "/out");
+        prefs.setProperty("clean", "true");
+
+        gui(prefs).savePreferences();
+
+        Properties saved = new Properties();
+        try (InputStream in = new FileInputStream(new File(dir_.toFile(), "test.prefs"))) {
+            saved.load(in);
+        }
+        assertEquals(prefs, saved);
+    }
+
+    @TempDir
+    Path dir_;
+
+    /**
+     * Reads each file through the user folder, records an error for a file containing "error",
+     * and outputs the names it was given into Out.txt.
+     */
+    private static final FileBasedGeneralParser PARSER = new FileBasedGeneralParser() {
+        @Override
+        public ParserInstance createInstance(final FileLocator source, FileLocator library) {
+            return new ParserInstance() {
+                @Override
+                public void addFile(String fileName) throws IOException {
+                    if (source.readFile(fileName).contains("error")) {
+                        errors_.add(fileName + ": error");
+                    }
+                    names_.add(fileName);
+                }
+
+                @Override
+                public boolean compile() {
+                    return errors_.isEmpty();
+                }
+
+                @Override
+                public void output(FileLocator target, String[] basePackage, boolean cleanAll) throws IOException {
+                    target.writeFile(basePackage, "Out.txt", String.join(",", names_));
+                }
+
+                @Override
+                public void getErrors(SimpleLogger target) {
+                    for (String error : errors_) {
+                        target.println(error);
+                    }
+                }
+
+                private final List<String> names_ = new ArrayList<String>(), errors_ = new ArrayList<String>();
+            };
+        }
+    };
+
+}
