@@ -263,8 +263,8 @@ public final class DesignPackrat
     {
       return new ErrorInfo(
         maxErrorHint_,
-	      allTokens_.get( maxErrorTokenIndex_),
-        allTokens_.get( maximumAccessedTokenIndex_ ) );
+	      getTableToken( maxErrorTokenIndex_),
+        getTableToken( maximumAccessedTokenIndex_ ) );
     }
 
     public final DesignToken getMaximumAccessedToken()
