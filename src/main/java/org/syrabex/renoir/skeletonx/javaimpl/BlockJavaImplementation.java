@@ -273,7 +273,7 @@ public final class BlockJavaImplementation
     parameters.addParameter(target0ParameterVariable_);
     temp = target0ParameterVariable_.getTypeSettable();
     // The generated outputTo takes one parameter of type org.syrabex.solar.pretty.PrettyPrinter.
-    temp.setExternalType("org","ffd2","solar","pretty","PrettyPrinter");
+    temp.setExternalType("org","syrabex","solar","pretty","PrettyPrinter");
     // The generated outputTo returns true right away for a marked instance and skips all output.
     // Otherwise it runs linkedCode6_ and returns false.
     IfBlock myIfBlock = outputToMethodCodeBlock_4_.ifBlock();

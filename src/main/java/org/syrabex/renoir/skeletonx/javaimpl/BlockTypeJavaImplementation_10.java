@@ -157,7 +157,7 @@ public final class BlockTypeJavaImplementation_10
     variable = vsLocalVariable14_;
     localCode.addDeclareVariable(variable);
     variableType = variable.getTypeSettable();
-    variableType.setExternalType("org", "ffd2", "solar","general", "SimpleVector" ) ;
+    variableType.setExternalType("org", "syrabex", "solar","general", "SimpleVector" ) ;
     
     generics = variableType.createGenerics();
     newSingle = generics.newGeneral();

@@ -92,7 +92,7 @@ public final class BlockTypeJavaImplementation_13  {
 		LocalVariableDeclaration variableDeclaration = vsLocalVariable21_;
 		anonymousCodeBlock0.addDeclareVariable(variableDeclaration);
 		TypeSettable types = variableDeclaration.getTypeSettable();
-		types.setExternalType("org", "ffd2", "solar" , "general",    "SimpleVector" );
+		types.setExternalType("org", "syrabex", "solar" , "general",    "SimpleVector" );
  types.createGenerics().newGeneral().setResultType(globalPeer_.globalPeer_.blockTypeValue_.blockBonesClass_)
  ;
 		variableDeclaration.setName("vs");

@@ -109,7 +109,7 @@ public final class BlockTypeJavaImplementation_15  {
 		}
 		
 		{
- 		// The null test guards the chained calls below, which all run on local.
+ 		// The null test guards the named output call below, which runs on local.
  		IfBlock ifBlockObject = anonymousCodeBlock0.ifBlock();
  		{
  		BExpression conditionalBExpressionObject = ifBlockObject.getConditional();
@@ -143,8 +143,6 @@ public final class BlockTypeJavaImplementation_15  {
 		{
  		BCodeBlock codeBlock8 = ifBlockObject4.getTrueCode();
  		BExpression expression9 = codeBlock8.expression();
- expression9.variable(localLocalVariable29_);
- expression9.chain();
  {
  ArgumentSet argumentSetInstance10 = expression9.methodCall(globalPeer_.setValueGlobalMethodReference_);
  BExpression expression11 = argumentSetInstance10.addNewArgument();

@@ -143,7 +143,7 @@ public final class BlockTypeJavaImplementation_16
         vsVariable = vsLocalVariable31_;
         localCode.addDeclareVariable(vsVariable);
         final TypeSettable vsVariableType = vsVariable.getTypeSettable();
-        vsVariableType.setExternalType("org", "ffd2", "solar", "general", "SimpleVector");
+        vsVariableType.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
         final TypeList generics = vsVariableType.createGenerics();
         final TypeSettable newSingle = generics.newGeneral();
         newSingle.setResultType(globalPeer_.globalPeer_.blockTypeValue_.blockBonesClass_);

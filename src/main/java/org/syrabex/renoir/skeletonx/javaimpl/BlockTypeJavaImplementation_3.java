@@ -225,14 +225,14 @@ public final class BlockTypeJavaImplementation_3
 		// The store field is added to the class only at finish time, while the methods that use it
 		// were added during build.
 		parent_.parent_.parent_.blockBonesClass_.addInstanceVariable(values_BonesVariable0_);
-		ts.setExternalType("org", "ffd2", "solar", "general", "SimpleVector");
+		ts.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
 		tionList = ts.createGenerics();
 		ts = tionList.newGeneral();
 		ts.setResultType(globalPeer_.blockTypeValue_.blockBonesClass_);
 
 		// getter returns the store
 		ts = getValuesBonesMethod_1_.getReturnTypeSettable();
-		ts.setExternalType("org", "ffd2", "solar", "general", "SimpleVector");
+		ts.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
 		tionList = ts.createGenerics();
 		ts = tionList.newGeneral();
 		ts.setResultType(globalPeer_.blockTypeValue_.blockBonesClass_);
@@ -263,7 +263,7 @@ public final class BlockTypeJavaImplementation_3
 		BParameters fromParameters = addFromBonesMethod_3_.getParameters();
 		fromParameters.addParameter(source1ParameterVariable_);
 		ts = source1ParameterVariable_.getTypeSettable();
-		ts.setExternalType("org", "ffd2", "solar", "general", "SimpleVector");
+		ts.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
 		tionList = ts.createGenerics();
 		ts = tionList.newGeneral();
 		ts.setResultType(globalPeer_.blockTypeValue_.blockBonesClass_);
@@ -310,7 +310,7 @@ public final class BlockTypeJavaImplementation_3
 		left.variable(values_BonesVariable0_);
 		BConstructorCall constructorCall = right.constructorCall();
 		ts = constructorCall.getTypeSettable();
-		ts.setExternalType("org", "ffd2", "solar", "general", "SimpleVector");
+		ts.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
 		tionList = ts.createGenerics();
 		ts = tionList.newGeneral();
 		ts.setResultType(globalPeer_.blockTypeValue_.blockBonesClass_);

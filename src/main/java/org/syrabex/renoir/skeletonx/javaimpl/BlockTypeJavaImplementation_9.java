@@ -94,7 +94,7 @@ decl = vsLocalVariable6_;
 block.addDeclareVariable(decl);
 TypeSettable declType;
 declType = decl.getTypeSettable();
-declType.setExternalType("org", "ffd2", "solar", "general", "SimpleVector");
+declType.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
 TypeList generics;
 generics = declType.createGenerics();
 TypeSettable general;

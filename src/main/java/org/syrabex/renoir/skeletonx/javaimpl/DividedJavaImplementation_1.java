@@ -206,7 +206,7 @@ public final class DividedJavaImplementation_1 {
 					TypeSettable type = elementTarget0ParameterVariable_.getTypeSettable();
 					type.setExternalType(
 						"org",
-						"ffd2",
+						"syrabex",
 						"solar",
 						"pretty",
 						"PrettyPrinter");

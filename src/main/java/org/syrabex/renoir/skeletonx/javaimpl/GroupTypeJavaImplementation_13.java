@@ -91,7 +91,7 @@ public final class GroupTypeJavaImplementation_13 {
         LocalVariableDeclaration variable = this.vsLocalVariable25_;
         localCode_.addDeclareVariable(variable);
         TypeSettable variableType = variable.getTypeSettable();
-        variableType.setExternalType("org", "ffd2", "solar", "general", "SimpleVector");
+        variableType.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
         TypeList generics = variableType.createGenerics();
         TypeSettable newSingle = generics.newGeneral();
         newSingle.setResultType(this.globalPeer_.globalPeer_.groupValue_.groupingInterfaceBonesClass_);

@@ -163,12 +163,12 @@ public final class GroupTypeJavaImplementation_3 {
   public final void finishElementSet() {
     TypeSettable variableType = values_BonesVariable0_.getTypeSettable();
     parent_.parent_.parent_.blockBonesClass_.addInstanceVariable(values_BonesVariable0_);
-    variableType.setExternalType("org", "ffd2", "solar", "general", "SimpleVector");
+    variableType.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
     TypeList generics = variableType.createGenerics();
     TypeSettable newSingle = generics.newGeneral();
     newSingle.setResultType(globalPeer_.groupValue_.groupingInterfaceBonesClass_);
     TypeSettable getterResultType = getValuesBonesMethod_1_.getReturnTypeSettable();
-    getterResultType.setExternalType("org", "ffd2", "solar", "general", "SimpleVector");
+    getterResultType.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
     TypeList getterGenerics = getterResultType.createGenerics();
     TypeSettable getterGeneric = getterGenerics.newGeneral();
     getterGeneric.setResultType(globalPeer_.groupValue_.groupingInterfaceBonesClass_);
@@ -195,7 +195,7 @@ public final class GroupTypeJavaImplementation_3 {
     BParameters addFromParameters = addFromBonesMethod_3_.getParameters();
     addFromParameters.addParameter(source1ParameterVariable_);
     TypeSettable source1Type = source1ParameterVariable_.getTypeSettable();
-    source1Type.setExternalType("org", "ffd2", "solar", "general", "SimpleVector");
+    source1Type.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
     TypeList source1Generics = source1Type.createGenerics();
     TypeSettable source1Generic = source1Generics.newGeneral();
     source1Generic.setResultType(globalPeer_.groupValue_.groupingInterfaceBonesClass_);
@@ -236,7 +236,7 @@ public final class GroupTypeJavaImplementation_3 {
     left.variable(values_BonesVariable0_);
     BConstructorCall constructorCall = right.constructorCall();
     TypeSettable constructorType = constructorCall.getTypeSettable();
-    constructorType.setExternalType("org", "ffd2", "solar", "general", "SimpleVector");
+    constructorType.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
     TypeList constructorGenerics = constructorType.createGenerics();
     TypeSettable constructorGeneric = constructorGenerics.newGeneral();
     constructorGeneric.setResultType(globalPeer_.groupValue_.groupingInterfaceBonesClass_);

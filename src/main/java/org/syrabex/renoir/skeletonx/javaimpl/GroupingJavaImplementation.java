@@ -191,7 +191,7 @@ public final class GroupingJavaImplementation implements RenoirTargetBase.Groupi
             TypeSettable type= target0ParameterVariable_.getTypeSettable();
             // The parameter type is given as package segments followed by the class name, here
             // org.syrabex.solar.pretty.PrettyPrinter.
-            type.setExternalType( "org", "ffd2", "solar", "pretty", "PrettyPrinter" );
+            type.setExternalType( "org", "syrabex", "solar", "pretty", "PrettyPrinter" );
         }
     }
 

@@ -92,7 +92,7 @@ public final class NamedOutputJavaImplementation implements
       parameters.addParameter(target0ParameterVariable_);
       TypeSettable pType=target0ParameterVariable_.getTypeSettable();
       // The parameter type is org.syrabex.solar.pretty.PrettyPrinter, given package part by part.
-      pType.setExternalType("org","ffd2","solar","pretty","PrettyPrinter");
+      pType.setExternalType("org","syrabex","solar","pretty","PrettyPrinter");
     }
     }
   public final void setParent(GroupingJavaImplementation parentIn)

@@ -112,7 +112,7 @@ public final class NamedOutputJavaImplementation_1 implements
       BParameters parameters=namedOutputBonesMethod_0_.getParameters();
       parameters.addParameter(target0ParameterVariable_);
       TypeSettable pType=target0ParameterVariable_.getTypeSettable();
-      pType.setExternalType("org","ffd2","solar","pretty","PrettyPrinter");
+      pType.setExternalType("org","syrabex","solar","pretty","PrettyPrinter");
     }{
       // Blocks marked for deletion return true without output.
       IfBlock mainIf=namedOutputMethodCodeBlock_0_.ifBlock();
