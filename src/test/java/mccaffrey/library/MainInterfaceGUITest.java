@@ -10,17 +10,14 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Properties;
 
 import mccaffrey.base.AboutDetails;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+import org.syrabex.renoir.application.RenoirParser;
 import org.syrabex.solar.compile.FileBasedGeneralParser;
-import org.syrabex.solar.general.SimpleLogger;
-import org.syrabex.solar.io.FileLocator;
 
 /**
  * The main window's compile action and kept choices, built without showing the window.
@@ -42,9 +39,10 @@ public class MainInterfaceGUITest {
     @Test
     public void compileWritesTheOutputFromFilesNamedRelativeToTheUserFolder() throws IOException {
         String message = gui(new Properties()).compile(dir_.resolve("user").toString(), "", dir_.resolve("out").toString(),
-                new String[] { design("shapes/box.ren", "box") }, false);
+                new String[] { design("shapes/box.ren", "output shapes; Box(int side) { output { \"box \" $side } }") },
+                false);
 
-        assertEquals("shapes/box.ren", new String(Files.readAllBytes(dir_.resolve("out/Out.txt"))));
+        assertTrue(Files.readString(dir_.resolve("out/shapes/BoxRenoir.java")).contains("public class BoxRenoir"));
         assertTrue(message.startsWith("Finished"), message);
     }
 
@@ -53,8 +51,8 @@ public class MainInterfaceGUITest {
         MainInterfaceGUI gui = gui(new Properties());
         String user = dir_.resolve("user").toString(), out = dir_.resolve("out").toString();
 
-        String faulty = gui.compile(user, "", out, new String[] { design("bad.ren", "an error") }, false);
-        assertEquals("bad.ren: error\nFailed.", faulty);
+        String faulty = gui.compile(user, "", out, new String[] { design("bad.ren", "Box(Size side) { }") }, false);
+        assertEquals("bad.ren:1:5: Invalid type: Size\nFailed.", faulty);
 
         String missing = gui.compile(user, "", out, new String[] { dir_.resolve("user/none.ren").toString() }, false);
         assertTrue(missing.startsWith("File error: ") && missing.contains("none.ren") && missing.endsWith("Failed."),
@@ -84,42 +82,6 @@ public class MainInterfaceGUITest {
     @TempDir
     Path dir_;
 
-    /**
-     * Reads each file through the user folder, records an error for a file containing "error",
-     * and outputs the names it was given into Out.txt.
-     */
-    private static final FileBasedGeneralParser PARSER = new FileBasedGeneralParser() {
-        @Override
-        public ParserInstance createInstance(final FileLocator source, FileLocator library) {
-            return new ParserInstance() {
-                @Override
-                public void addFile(String fileName) throws IOException {
-                    if (source.readFile(fileName).contains("error")) {
-                        errors_.add(fileName + ": error");
-                    }
-                    names_.add(fileName);
-                }
-
-                @Override
-                public boolean compile() {
-                    return errors_.isEmpty();
-                }
-
-                @Override
-                public void output(FileLocator target, String[] basePackage, boolean cleanAll) throws IOException {
-                    target.writeFile(basePackage, "Out.txt", String.join(",", names_));
-                }
-
-                @Override
-                public void getErrors(SimpleLogger target) {
-                    for (String error : errors_) {
-                        target.println(error);
-                    }
-                }
-
-                private final List<String> names_ = new ArrayList<String>(), errors_ = new ArrayList<String>();
-            };
-        }
-    };
+    private static final FileBasedGeneralParser PARSER = RenoirParser.createGeneralParser();
 
 }
