@@ -94,6 +94,7 @@ public class RenoirParser implements FileBasedGeneralParser.ParserInstance {
             // Outputs with an empty base package.
             output(target, new String[] {}, cleanAll);
         }
+        getErrors(new PrintWriter(System.out));
         System.out.println("Finished.");
     }
 
