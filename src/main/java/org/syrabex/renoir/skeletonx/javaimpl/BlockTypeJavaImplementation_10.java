@@ -278,7 +278,7 @@ public final class BlockTypeJavaImplementation_10
    outputMacro0MacroVariable_.finishPrimary();
        
     // Fills linkedCode1_ with: if (v.<named output call>(target)) { vs.clearElement(i); deletion =
-    // true; } else { needDivider = true; } and then if (deletion) vs.removeAllNullElements();.
+    // true; } else { needDivider = true; }. After the loop: if (deletion) vs.removeAllNullElements();.
     codeBlock = linkedCode1_;
     ifBlock = codeBlock.ifBlock();
     conditional = ifBlock.getConditional();
@@ -330,7 +330,7 @@ public final class BlockTypeJavaImplementation_10
     
     baseExp4.binary(baseExp13, "=" , baseExp14);
     
-    ifBlock = codeBlock.ifBlock();
+    ifBlock = localCode.ifBlock();
     conditional = ifBlock.getConditional();
     
     conditional.variable(foundRecord0_.parent_.parent_.parent_.parent_.parent_.deletionLocalVariable5_);

@@ -207,7 +207,8 @@ public final class LocalJavaImplementation_4
         if(multi117LocalChildCount_ < 0)
         {
             MultiJavaImplementation[] baseChildren = foundRecord0_.multi51Children_;
-            int baseChildCountLCRNormal = foundRecord0_.multi51ChildCount_;
+            // The default output loop belongs only to a reference with a default output child.
+            int baseChildCountLCRNormal = globalPeer_.globalPeer_.defaultOutput7ChildCount_ == 0 ? 0 : foundRecord0_.multi51ChildCount_;
             
             MultiJavaImplementation_4[] localChildrenLCRNormal;
             localChildrenLCRNormal = new MultiJavaImplementation_4[baseChildCountLCRNormal];
