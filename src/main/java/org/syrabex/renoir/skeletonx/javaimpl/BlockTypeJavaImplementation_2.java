@@ -1,5 +1,6 @@
 package org.syrabex.renoir.skeletonx.javaimpl;
 
+import org.syrabex.bones.base.ArgumentSet;
 import org.syrabex.bones.base.BCodeBlock;
 import org.syrabex.bones.base.BConstructorCall;
 import org.syrabex.bones.base.BExpression;
@@ -37,6 +38,7 @@ public final class BlockTypeJavaImplementation_2
     public BCodeBlock setValueMethodCodeBlock_2_;
     public BMethod createValueBonesMethod_3_;
     public BCodeBlock createValueMethodCodeBlock_3_;
+    public ArgumentSet createValueArguments_;
     public NamedOutputJavaImplementation_10[]
             namedOutput159LocalChildren_;
     public int namedOutput159LocalChildCount_;
@@ -158,6 +160,8 @@ public final class BlockTypeJavaImplementation_2
         parent_.parent_.parent_.blockBonesClass_.addInstanceMethod(createMethod);
         createValueMethodCodeBlock_3_ = createValueBonesMethod_3_.getCodeBlock();
         createValueBonesMethod_3_.setPublic();
+        // Filled by BlockTypeJavaImplementation_5 with the create sub block constructor arguments.
+        createValueArguments_ = new ArgumentSet();
     }
 
     /**
@@ -201,9 +205,9 @@ public final class BlockTypeJavaImplementation_2
         createMethodResultType.setResultType(globalPeer_.blockTypeValue_.blockBonesClass_);
         createValueBonesMethod_3_.getParameters();
         IfBlock ifBlock;
-        // create is lazy. It constructs a new object with no arguments only when the field is
-        // null, then returns the field. Repeated calls return the same instance until set replaces
-        // it or the reset below clears it.
+        // create is lazy. It constructs a new object, with the same arguments as the create sub
+        // block method, only when the field is null, then returns the field. Repeated calls return
+        // the same instance until set replaces it or the reset below clears it.
         ifBlock = createValueMethodCodeBlock_3_.ifBlock();
         BExpression conditional;
         conditional = ifBlock.getConditional();
@@ -228,7 +232,7 @@ public final class BlockTypeJavaImplementation_2
         TypeSettable constructorType;
         constructorType = constructorCall.getTypeSettable();
         constructorType.setResultType(globalPeer_.blockTypeValue_.blockBonesClass_);
-        constructorCall.getArgumentSet();
+        constructorCall.getArgumentSet().anchor(createValueArguments_);
         expression_1.binary(left_2, "=", right_2);
         BExpression createResult;
         createResult = createValueMethodCodeBlock_3_.returnNormal();

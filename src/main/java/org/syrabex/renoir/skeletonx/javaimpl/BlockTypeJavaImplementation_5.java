@@ -176,6 +176,7 @@ public final class BlockTypeJavaImplementation_5
 		// The constructor arguments come from methodCallLink1_, which subExtras filled to match
 		// the create method's parameters.
 		constructorArguments.anchor(methodCallLink1_);
+		globalPeer_.createValueArguments_.anchor(methodCallLink1_);
 		newExpression.binary(assignLeft, "=", assignRight);
 		codeBlock = createSubBlockMethodCodeBlock_0_;
 		// The extra code goes into the method body outside the if block. It therefore runs on
