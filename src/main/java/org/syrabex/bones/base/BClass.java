@@ -22,8 +22,25 @@ public class BClass {
         return constructor;
     }
 
+    /**
+     * A name the class already has, such as the doElement of each divided item, gets the first
+     * free number from 2. Calls take the name later, so they follow.
+     */
     public void addInstanceMethod(BMethod method) {
+        String name = method.getName();
+        for (int number = 2; isMethodNamed(method.getName()); number++) {
+            method.setName(name + number);
+        }
         methods_.addElement(method);
+    }
+
+    private boolean isMethodNamed(String name) {
+        for (BMethod method : methods_) {
+            if (method.getName().equals(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void addInstanceVariable(InstanceVariable field) {

@@ -34,6 +34,10 @@ public class BMethod {
         return name_;
     }
 
+    void setName(String name) {
+        name_ = name;
+    }
+
     void write(SourceWriter writer, boolean withBody) {
         writer.startMethod();
         writer.append(access_);
@@ -48,7 +52,7 @@ public class BMethod {
         writer.endLine();
     }
 
-    private final String name_;
+    private String name_;
     private final BCodeBlock codeBlock_ = new BCodeBlock();
     private final BParameters parameters_ = new BParameters();
     private final TypeSettable returnType_ = new TypeSettable();

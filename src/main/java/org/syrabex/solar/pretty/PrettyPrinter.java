@@ -14,7 +14,7 @@ public class PrettyPrinter {
 
     public void print(String text) {
         try {
-            if (atLineStart_ && !text.isEmpty()) {
+            if (atLineStart_ && !"".equals(text)) {
                 for (int i = 0; i < indent_; i++) {
                     target_.append(INDENT);
                 }

@@ -78,6 +78,36 @@ public class RenoirParserTest {
     }
 
     @Test
+    public void everyElementOfTheLanguagePrintsWhatTheDesignSays(@TempDir Path dir) throws Exception {
+        Path user = Files.createDirectories(dir.resolve("user"));
+        for (String file : new String[] { "lib.ren", "main.ren" }) {
+            Files.copy(Paths.get("src/test/resources/e2e", file), user.resolve(file));
+        }
+        Files.createDirectories(dir.resolve("gen/e2e/main"));
+        Files.writeString(dir.resolve("gen/e2e/main/Old.java"), "old output");
+        runMain("-user", user.toString(), "-output", dir.resolve("gen").toString(), "-clean", "main.ren");
+
+        assertFalse(Files.exists(dir.resolve("gen/e2e/main/Old.java")));
+        assertFalse(Files.exists(dir.resolve("gen/e2e/lib")));
+        Path lib = Files.createDirectories(dir.resolve("lib"));
+        runMain("-user", user.toString(), "-output", lib.toString(), "lib.ren");
+        Files.move(lib.resolve("e2e/lib"), dir.resolve("gen/e2e/lib"));
+        assertEquals(Files.readString(Paths.get("src/test/resources/e2e/expected.txt")),
+                compileAndDrive(dir.resolve("gen"), "import e2e.main.*;\n", """
+                        RecordRenoir r = new RecordRenoir("P", 2, 0.5, true, new DotRenoir(9));
+                        r.outputTo(pp);
+                        r.createNoteValue(); r.createLabelForAlt("hi");
+                        r.addFieldsSubBlock("x", 4, 1.5); r.addFieldsSubBlock("y", 8, 0.5); r.addFieldsSubBlock("z", 1, 0.0);
+                        r.addDotForShapes(7); r.addLabelForShapes("s"); r.addDotForShapes(8);
+                        r.outputTo(pp); r.namesOutputTo(pp);
+                        r.getFieldsValues().get(1).markForDeletion(); r.getNoteValue().markForDeletion();
+                        ((LabelRenoir) r.getShapesValues().get(1)).markForDeletion();
+                        r.namesOutputTo(pp); r.outputTo(pp);
+                        new RecordRenoir(null, 0, 0.0, false, new LabelRenoir("m")).outputTo(pp);
+                        """));
+    }
+
+    @Test
     public void eachMistakeIsReportedWithItsPlaceAndNothingIsWritten(@TempDir Path dir) throws IOException {
         Files.writeString(dir.resolve("bad.ren"), "import x = \"none.ren\";\nBox(Size s) { }\nBox() { }\n");
         Files.writeString(dir.resolve("worse.ren"), "Box() { output { \"a\" ; } }\n");
