@@ -261,6 +261,10 @@ public final class DesignPackrat
 
     public final ErrorInfo getErrorHintInfo()
     {
+      if( maxErrorHint_ == null )
+      {
+        return null;
+      }
       return new ErrorInfo(
         maxErrorHint_,
 	      getTableToken( maxErrorTokenIndex_),
