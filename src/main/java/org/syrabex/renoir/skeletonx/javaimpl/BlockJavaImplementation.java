@@ -86,58 +86,57 @@ public final class BlockJavaImplementation
    */
   public final void buildPrimary(BPackage astree)
   {
-    BPackage packageAccess = astree;
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(astree);
     doSearches();
     for (int i = 0; i < intArray57ChildCount_; ++i)
     {
-      intArray57Children_[i].buildPrimary(packageAccess);
+      intArray57Children_[i].buildPrimary(astree);
     }
     doSearches();
     for (int i = 0; i < inGrouping46ChildCount_; ++i)
     {
-      inGrouping46Children_[i].buildPrimary(packageAccess);
+      inGrouping46Children_[i].buildPrimary(astree);
     }
     doSearches();
     for (int i = 0; i < namedOutput47ChildCount_; ++i)
     {
-      namedOutput47Children_[i].buildPrimary(packageAccess);
+      namedOutput47Children_[i].buildPrimary(astree);
     }
     doSearches();
     for (int i = 0; i < intLocation59ChildCount_; ++i)
     {
-      intLocation59Children_[i].buildPrimary(packageAccess);
+      intLocation59Children_[i].buildPrimary(astree);
     }
     doSearches();
     for (int i = 0; i < singleAdder53ChildCount_; ++i)
     {
-      singleAdder53Children_[i].buildPrimary(packageAccess);
+      singleAdder53Children_[i].buildPrimary(astree);
     }
     doSearches();
     for (int i = 0; i < parameter41ChildCount_; ++i)
     {
-      parameter41Children_[i].buildPrimary(packageAccess);
+      parameter41Children_[i].buildPrimary(astree);
     }
     doSearches();
     for (int i = 0; i < groupAdder54ChildCount_; ++i)
     {
-      groupAdder54Children_[i].buildPrimary(packageAccess);
+      groupAdder54Children_[i].buildPrimary(astree);
     }
     doSearches();
     for (int i = 0; i < localDeclaration48ChildCount_; ++i)
     {
-      localDeclaration48Children_[i].buildPrimary(packageAccess);
+      localDeclaration48Children_[i].buildPrimary(astree);
     }
     doSearches();
     for (int i = 0; i < intStore56ChildCount_; ++i)
     {
-      intStore56Children_[i].buildPrimary(packageAccess);
+      intStore56Children_[i].buildPrimary(astree);
     }
     doSearches();
     // The macro gets linkedCode6_, so its code only runs in outputTo when the instance is not
     // marked for deletion.
-    outputMacro0MacroVariable_.buildPrimary(packageAccess, blockBonesClass_, linkedCode6_, target0ParameterVariable_);
+    outputMacro0MacroVariable_.buildPrimary(astree, blockBonesClass_, linkedCode6_, target0ParameterVariable_);
     doSearches();
     doSearches();
   }

@@ -38,9 +38,8 @@ public final class BlockTypeJavaImplementation implements RenoirTargetBase.Block
 	public final void doSearches() {
 	}
 	public final void buildPrimary(BPackage packageAccessBase) {
-		BPackage packageAccess=(BPackage)(packageAccessBase);
 		this.doSearches();
-		this.buildElementSet(packageAccess);
+		this.buildElementSet(packageAccessBase);
 		final int childCount=this.buildLocalChildrenNamedOutput124();
 		this.doSearches();
 		for(int lcrs=(0);lcrs < childCount;lcrs++){

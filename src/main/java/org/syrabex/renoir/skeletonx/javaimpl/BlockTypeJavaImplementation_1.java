@@ -53,9 +53,8 @@ public final class BlockTypeJavaImplementation_1 {
 	 * parent_ and globalPeer_. Created children are built before named-output children.
 	 */
 	public final void buildPrimary(BPackage packageAccessBase) {
-		BPackage packageAccess=(BPackage)(packageAccessBase);
 		this.doSearches();
-		this.buildElementSet(packageAccess);
+		this.buildElementSet(packageAccessBase);
 		final int childCount=this.buildLocalChildrenCreated76();
 		this.doSearches();
 		for(int lcrs=(0);lcrs < childCount;lcrs++){

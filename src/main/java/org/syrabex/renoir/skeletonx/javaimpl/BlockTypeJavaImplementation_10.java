@@ -73,12 +73,11 @@ public final class BlockTypeJavaImplementation_10
 
    public final void buildPrimary(BPackage packageAccessBase)
    {      
-      BPackage packageAccess = packageAccessBase;
 
       // On a first call this search returns at once, because the child count is still -1.
       doSearches();     
       // Must run before the macro's buildPrimary below, which uses the macro this call creates.
-      buildElementSet(packageAccess);
+      buildElementSet(packageAccessBase);
  
         
       int childCount = buildLocalChildrenNamedOutput126();
@@ -93,7 +92,7 @@ public final class BlockTypeJavaImplementation_10
       doSearches();
    // The macro writes into linkedCode0_, which finishElementSet places inside the if (needDivider)
    // branch of the loop body.
-   outputMacro0MacroVariable_.buildPrimary(packageAccess, parent_.parent_.parent_.parent_.parent_.parent_.macroContainingClass_, linkedCode0_, parent_.parent_.parent_.parent_.parent_.parent_.targetVariableDefinitionMacro_ );        
+   outputMacro0MacroVariable_.buildPrimary(packageAccessBase, parent_.parent_.parent_.parent_.parent_.parent_.macroContainingClass_, linkedCode0_, parent_.parent_.parent_.parent_.parent_.parent_.targetVariableDefinitionMacro_ );        
     doSearches();
     doSearches();
     }   

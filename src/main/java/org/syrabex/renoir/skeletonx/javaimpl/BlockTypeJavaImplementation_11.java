@@ -46,10 +46,9 @@ public final class BlockTypeJavaImplementation_11
 
    public final void buildPrimary(BPackage packageAccessBase)
    {      
-      BPackage packageAccess = packageAccessBase;
 
       doSearches();     
-      buildElementSet(packageAccess);
+      buildElementSet(packageAccessBase);
       doSearches();
       doSearches();
  

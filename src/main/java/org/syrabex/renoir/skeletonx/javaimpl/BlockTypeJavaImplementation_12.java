@@ -50,10 +50,9 @@ public final class BlockTypeJavaImplementation_12
 
    public final void buildPrimary(BPackage packageAccessBase)
    {      
-      BPackage packageAccess = packageAccessBase;
 
       doSearches();     
-      buildElementSet(packageAccess);
+      buildElementSet(packageAccessBase);
       doSearches();
       doSearches();
  

@@ -52,11 +52,10 @@ public final class BlockTypeJavaImplementation_13  {
  	}
  	
  	public final void buildPrimary(final BPackage packageAccessBase) {
- 		final BPackage packageAccess = packageAccessBase;
  		// doSearches is empty in this type, so these repeated calls have no effect.
  		doSearches();
 		
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
  		
 		doSearches();
  		

@@ -53,12 +53,11 @@ public final class BlockTypeJavaImplementation_14  {
  	}
  	
  	public final void buildPrimary(final BPackage packageAccessBase) {
- 		final BPackage packageAccess = packageAccessBase;
  		// The children do not exist yet, so this search does nothing. The search after
  		// buildLocalChildrenNamedOutput152 is the first one that can find a record.
  		doSearches();
 		
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
  		
 		// Do the child objects next NamedOutput152
 		{
@@ -81,7 +80,7 @@ public final class BlockTypeJavaImplementation_14  {
 		{
 			int childCount = namedOutput152LocalChildCount_;
 			for (int i = 0; i < childCount; ++i) {
-				NamedOutputJavaImplementation_6 child = (NamedOutputJavaImplementation_6)namedOutput152LocalChildren_[i];
+				NamedOutputJavaImplementation_6 child = namedOutput152LocalChildren_[i];
 				child.finishPrimary();
 			}
 		}

@@ -56,11 +56,10 @@ public final class BlockTypeJavaImplementation_15  {
  	}
  	
  	public final void buildPrimary(final BPackage packageAccessBase) {
- 		final BPackage packageAccess = packageAccessBase;
  		// No children exist yet, so this search returns without effect.
  		doSearches();
 		
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
  		
 		// Do the child objects next NamedOutput160
 		{
@@ -83,7 +82,7 @@ public final class BlockTypeJavaImplementation_15  {
 		{
 			int childCount = namedOutput160LocalChildCount_;
 			for (int i = 0; i < childCount; ++i) {
-				NamedOutputJavaImplementation_11 child = (NamedOutputJavaImplementation_11)namedOutput160LocalChildren_[i];
+				NamedOutputJavaImplementation_11 child = namedOutput160LocalChildren_[i];
 				child.finishPrimary();
 			}
 		}

@@ -76,11 +76,10 @@ public final class BlockTypeJavaImplementation_16
             BPackage
                     packageAccessBase)
     {
-        BPackage packageAccess = packageAccessBase;
         // This first search does nothing because the child count is still -1. A search can only
         // succeed after buildLocalChildrenNamedOutput163 has run.
         doSearches();
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
         final int childCount = buildLocalChildrenNamedOutput163();
         doSearches();
         for (int lcrs = 0; lcrs < childCount; lcrs++)

@@ -74,9 +74,8 @@ public final class BlockTypeJavaImplementation_2
             BPackage
                     packageAccessBase)
     {
-        BPackage packageAccess = packageAccessBase;
         doSearches();
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
         final int childCount = buildLocalChildrenNamedOutput159();
         doSearches();
         for (int lcrs = 0; lcrs < childCount; lcrs++)

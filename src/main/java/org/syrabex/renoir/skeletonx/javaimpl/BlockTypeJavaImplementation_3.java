@@ -89,14 +89,12 @@ public final class BlockTypeJavaImplementation_3
 
 	public final void buildPrimary( BPackage packageAccess0 )
 	{
-		BPackage packageAccessBase = packageAccess0;
-		BPackage packageAccess = packageAccess0;
 		int childCount;
 		NamedOutputJavaImplementation_3 theChild;
 		int i;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccess0);
 
 		// Children are built after this element set, so the getter and add methods are already on
 		// the block class when the children build.
@@ -108,7 +106,7 @@ public final class BlockTypeJavaImplementation_3
 			theChild = namedOutput125LocalChildren_[ i ];
 
 			// i.e. recurse
-			theChild.buildPrimary(packageAccessBase);
+			theChild.buildPrimary(packageAccess0);
 		}
 
 		doSearches();

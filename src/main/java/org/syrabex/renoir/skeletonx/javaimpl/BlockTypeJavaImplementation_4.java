@@ -64,16 +64,15 @@ public final class BlockTypeJavaImplementation_4
 
 	public final void buildPrimary( BPackage packageAccess0 )
 	{
-		BPackage packageAccess = packageAccess0;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccess0);
 
 		doSearches();
 		// subExtras0MacroVariable_ exists only after buildElementSet, so this call must follow it.
 		// It receives linkedCode0_ and methodCallLink0_ to fill with extra code and constructor
 		// arguments, which finishElementSet consumes.
-		subExtras0MacroVariable_.buildPrimary(packageAccess, parent_.parent_.parent_.blockBonesClass_,
+		subExtras0MacroVariable_.buildPrimary(packageAccess0, parent_.parent_.parent_.blockBonesClass_,
 				linkedCode0_, methodCallLink0_, globalPeer_.globalPeer_.blockTypeValue_.parameters2_);
 
 		doSearches();

@@ -78,13 +78,12 @@ public final class BlockTypeJavaImplementation_5
 
 	public final void buildPrimary( BPackage packageAccess0 )
 	{
-		BPackage packageAccess = packageAccess0;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccess0);
 
 		doSearches();
-		subExtras0MacroVariable_.buildPrimary(packageAccess, parent_.parent_.parent_.blockBonesClass_,
+		subExtras0MacroVariable_.buildPrimary(packageAccess0, parent_.parent_.parent_.blockBonesClass_,
 				linkedCode0_, methodCallLink1_, parameters0_);
 
 		doSearches();

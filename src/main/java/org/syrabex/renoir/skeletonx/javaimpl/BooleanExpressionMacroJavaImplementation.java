@@ -90,7 +90,6 @@ class BooleanExpressionMacroJavaImplementation
     ChainLink resultVariableDefinition
   )
   {
-    BPackage packageAccess = packageAccessBase;
     int lcrs;
     int blockLCRSCount;
     VariableRefJavaImplementation_3 blockLCRs;
@@ -103,7 +102,7 @@ class BooleanExpressionMacroJavaImplementation
 
     doSearches();
 
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     // Builds the children at most once; the returned count bounds the loop below.
     blockLCRSCount = buildLocalChildrenVariableRef84();
 

@@ -65,11 +65,10 @@ class BooleanLiteralJavaImplementation implements RenoirTargetBase.BooleanLitera
     BPackage packageAccessBase
   )
   {
-    BPackage packageAccess = packageAccessBase;
 
     doSearches();
 
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     doSearches();
     doSearches();

@@ -66,11 +66,10 @@ class BooleanLiteralJavaImplementation_1
     BPackage packageAccessBase
   )
   {
-    BPackage packageAccess = packageAccessBase;
 
     doSearches();
 
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     doSearches();
     doSearches();

@@ -81,11 +81,10 @@ class BooleanTypeJavaImplementation implements RenoirTargetBase.BooleanTypeTarge
     BPackage packageAccessBase
   )
   {
-    BPackage packageAccess = packageAccessBase;
 
     doSearches();
 
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     doSearches();
     doSearches();

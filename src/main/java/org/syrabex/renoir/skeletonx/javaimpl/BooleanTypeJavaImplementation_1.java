@@ -67,11 +67,10 @@ class BooleanTypeJavaImplementation_1
     BPackage packageAccessBase
   )
   {
-    BPackage packageAccess = packageAccessBase;
 
     doSearches();
 
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     doSearches();
     doSearches();

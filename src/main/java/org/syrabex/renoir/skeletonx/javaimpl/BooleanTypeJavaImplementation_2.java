@@ -64,11 +64,10 @@ class BooleanTypeJavaImplementation_2
     BPackage packageAccessBase
   )
   {
-    BPackage packageAccess = packageAccessBase;
 
     doSearches();
 
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     doSearches();
     doSearches();

@@ -62,14 +62,13 @@ public final class BooleanTypeJavaImplementation_5
 
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess = packageAccessBase;
 
     // The repeated doSearches calls cost nothing once a match is stored, because doRecordSearch0
     // returns early. Without a match, each call searches again and logs again.
     doSearches();
 
     // Queue dependent build requests
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     doSearches();
 

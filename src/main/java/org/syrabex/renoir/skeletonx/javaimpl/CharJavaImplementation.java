@@ -57,12 +57,11 @@ implements RenoirTargetBase.CharTargetInterface17
 
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess = packageAccessBase;
 
     doSearches();
 
     // Queue dependent build requests
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     doSearches();
 

@@ -58,12 +58,11 @@ public final class CharJavaImplementation_1
 
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess = packageAccessBase;
 
     doSearches();
 
     // Queue dependent build requests
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     doSearches();
 

@@ -63,12 +63,11 @@ public final class CreatedJavaImplementation_1
 
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess = packageAccessBase;
 
     doSearches();
 
     // Queue dependent build requests
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     doSearches();
 

@@ -53,12 +53,11 @@ implements RenoirTargetBase.DecreaseIndentTargetInterface20
 
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess = packageAccessBase;
 
     doSearches();
 
     // Queue dependent build requests
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     doSearches();
 

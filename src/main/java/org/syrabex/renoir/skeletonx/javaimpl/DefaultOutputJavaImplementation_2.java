@@ -86,10 +86,9 @@ public final class DefaultOutputJavaImplementation_2 {
 	 */
 	public final void buildPrimary(BPackage packageAccessBase)
 	{
-		final BPackage packageAccess = packageAccessBase;
 	  doSearches();
       
-      buildElementSet( packageAccess);
+      buildElementSet( packageAccessBase);
       
       int buildLinkChildCountA;
       

@@ -71,10 +71,9 @@ implements RenoirTargetBase.DividedTargetInterface29
 	 */
 	public final void buildPrimary(BPackage packageAccessBase)
 	{
-		final BPackage packageAccess = packageAccessBase;
 	  doSearches();
       
-      buildElementSet( packageAccess);
+      buildElementSet( packageAccessBase);
       
       int buildLinkChildCountA;
       
@@ -85,7 +84,7 @@ implements RenoirTargetBase.DividedTargetInterface29
       {
       	FirstElementJavaImplementation buildLinkChildA = buildLinkChildrenA[buildLinkChildIndexA];
           
-          buildLinkChildA.buildPrimary(packageAccess);
+          buildLinkChildA.buildPrimary(packageAccessBase);
       }
       
       int buildLinkChildCountB;
@@ -97,7 +96,7 @@ implements RenoirTargetBase.DividedTargetInterface29
       {
       	ElementJavaImplementation buildLinkChildB = buildLinkChildrenB[buildLinkChildIndexB];
           
-          buildLinkChildB.buildPrimary(packageAccess);
+          buildLinkChildB.buildPrimary(packageAccessBase);
       }
       
       doSearches();

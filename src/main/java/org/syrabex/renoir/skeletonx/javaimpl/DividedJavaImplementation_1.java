@@ -86,10 +86,9 @@ public final class DividedJavaImplementation_1 {
 	 */
 	public final void buildPrimary(BPackage packageAccessBase)
 	{
-		final BPackage packageAccess = packageAccessBase;
 	  doSearches();
       
-      buildElementSet( packageAccess);
+      buildElementSet( packageAccessBase);
       
       int buildLinkChildCountA;
       
@@ -118,7 +117,7 @@ public final class DividedJavaImplementation_1 {
             // The macro is activated at linkedCode0_ with elementTarget as its target. This is the
             // block that finishElementSet later inserts into the method body.
             outputMacro0MacroVariable_.buildPrimary(
-            packageAccess, //access
+            packageAccessBase, //access
         parent_.parent_.macroContainingClass_, //target macro
         linkedCode0_, //codeblock to activate at
       	elementTarget0ParameterVariable_

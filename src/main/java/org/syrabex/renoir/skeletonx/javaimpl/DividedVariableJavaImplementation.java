@@ -56,14 +56,11 @@ public final class DividedVariableJavaImplementation implements RenoirTargetBase
 
   public final void doSearches() {}
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess;
     int childIndexSearch;
     int childCountSearch;
 
-    packageAccess = packageAccessBase;
-
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     childIndexSearch = 0;
     // Builds the child array on the first call only. A later call, for example from the _1 peer,
     // returns the same children rather than new ones.

@@ -54,14 +54,11 @@ public final class DividedVariableJavaImplementation_1 {
 
   public final void doSearches() {}
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess;
     int childIndexSearch;
     int childCountSearch;
 
-    packageAccess = packageAccessBase;
-
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     childIndexSearch = 0;
     childCountSearch = buildLocalChildrenParameter114();
     doSearches();

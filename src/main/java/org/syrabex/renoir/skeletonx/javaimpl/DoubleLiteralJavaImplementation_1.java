@@ -32,12 +32,9 @@ public final class DoubleLiteralJavaImplementation_1 {
 
   public final void doSearches() {}
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess;
-
-    packageAccess = packageAccessBase;
 
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     doSearches();
     doSearches();
   }

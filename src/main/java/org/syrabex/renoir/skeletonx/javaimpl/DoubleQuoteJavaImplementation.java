@@ -30,12 +30,9 @@ public final class DoubleQuoteJavaImplementation implements RenoirTargetBase.Dou
 
   public final void doSearches() {}
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess;
-
-    packageAccess = packageAccessBase;
 
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     doSearches();
     doSearches();
   }

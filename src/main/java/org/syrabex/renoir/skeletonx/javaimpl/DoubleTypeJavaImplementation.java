@@ -49,10 +49,9 @@ class DoubleTypeJavaImplementation implements RenoirTargetBase.DoubleTypeTargetI
 	void buildPrimary
 			(BPackage packageAccessBase)
 	 {
-		BPackage packageAccess= packageAccessBase;
 		// doSearches is empty here, so the calls around buildElementSet do nothing.
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

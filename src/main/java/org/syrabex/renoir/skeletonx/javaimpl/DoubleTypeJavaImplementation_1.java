@@ -40,9 +40,8 @@ class DoubleTypeJavaImplementation_1  {
 	void buildPrimary
 			(BPackage packageAccessBase)
 	 {
-		BPackage packageAccess= packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

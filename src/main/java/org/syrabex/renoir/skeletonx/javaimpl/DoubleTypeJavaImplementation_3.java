@@ -44,9 +44,8 @@ class DoubleTypeJavaImplementation_3  {
 	void buildPrimary
 			(BPackage packageAccessBase)
 	 {
-		BPackage packageAccess= packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

@@ -38,9 +38,8 @@ class DoubleTypeJavaImplementation_4  {
 	void buildPrimary
 			(BPackage packageAccessBase)
 	 {
-		BPackage packageAccess= packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

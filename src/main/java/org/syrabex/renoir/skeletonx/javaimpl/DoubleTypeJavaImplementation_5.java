@@ -38,9 +38,8 @@ class DoubleTypeJavaImplementation_5 {
 	void buildPrimary
 			(BPackage packageAccessBase)
 	 {
-		BPackage packageAccess= packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

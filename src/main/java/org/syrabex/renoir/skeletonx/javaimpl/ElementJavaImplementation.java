@@ -43,9 +43,8 @@ class ElementJavaImplementation implements RenoirTargetBase.ElementTargetInterfa
 	void buildPrimary
 			(BPackage packageAccessBase)
 	 {
-		BPackage packageAccess= packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

@@ -39,12 +39,11 @@ class ElementJavaImplementation_1  {
 	void buildPrimary
 			(BPackage packageAccessBase)
 	 {
-		BPackage packageAccess= packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		// The macro only exists after buildElementSet, so it can only be built after that call.
-		outputMacro0MacroVariable_.buildPrimary(packageAccess, parent_.parent_.parent_.macroContainingClass_, linkedCode0_, parent_.parent_.parent_.targetVariableDefinitionMacro_);
+		outputMacro0MacroVariable_.buildPrimary(packageAccessBase, parent_.parent_.parent_.macroContainingClass_, linkedCode0_, parent_.parent_.parent_.targetVariableDefinitionMacro_);
 		doSearches();
 		doSearches();
 	}

@@ -56,10 +56,9 @@ final public class ExpressionInfoJavaImplementation implements RenoirTargetBase.
 
 	final public void buildPrimary(BPackage packageAccessBase)
 	{
-		final BPackage packageAccess=packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 
 		doSearches();
 
@@ -70,7 +69,7 @@ final public class ExpressionInfoJavaImplementation implements RenoirTargetBase.
 		for(int linkedChildIndex=0; linkedChildIndex<linkedChildCount; ++linkedChildIndex)
 		{
 			org.syrabex.renoir.skeletonx.javaimpl.VariableRefJavaImplementation_1 buildLinkChild=buildLinkChildren[linkedChildIndex];
-			buildLinkChild.buildPrimary(packageAccess);
+			buildLinkChild.buildPrimary(packageAccessBase);
 		}
 
 		doSearches();

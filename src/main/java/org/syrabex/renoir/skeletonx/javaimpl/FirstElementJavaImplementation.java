@@ -68,10 +68,9 @@ final public class FirstElementJavaImplementation implements RenoirTargetBase.Fi
 
 	final public void buildPrimary(BPackage packageAccessBase)
 	{
-		final BPackage packageAccess=packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 
 		doSearches();
 

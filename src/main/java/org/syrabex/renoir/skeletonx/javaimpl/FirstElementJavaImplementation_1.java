@@ -59,15 +59,14 @@ final public class FirstElementJavaImplementation_1
 
 	final public void buildPrimary(BPackage packageAccessBase)
 	{
-		final BPackage packageAccess=packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 
 		doSearches();
 		// The macro writes its code into linkedCode0_, which belongs to this block. Class and
 		// definition macro come from three parents up.
-		outputMacro0MacroVariable_.buildPrimary(packageAccess,parent_.parent_.parent_.macroContainingClass_,linkedCode0_,parent_.parent_.parent_.targetVariableDefinitionMacro_);
+		outputMacro0MacroVariable_.buildPrimary(packageAccessBase,parent_.parent_.parent_.macroContainingClass_,linkedCode0_,parent_.parent_.parent_.targetVariableDefinitionMacro_);
 
 		doSearches();
 

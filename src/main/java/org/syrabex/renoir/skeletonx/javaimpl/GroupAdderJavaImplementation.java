@@ -70,10 +70,9 @@ final public class GroupAdderJavaImplementation implements RenoirTargetBase.Grou
 
 	final public void buildPrimary(BPackage packageAccessBase)
 	{
-		final BPackage packageAccess=packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 
 		doSearches();
 
@@ -84,7 +83,7 @@ final public class GroupAdderJavaImplementation implements RenoirTargetBase.Grou
 		for(int linkedChildIndex=0; linkedChildIndex<linkedChildCount; ++linkedChildIndex)
 		{
 			org.syrabex.renoir.skeletonx.javaimpl.SetJavaImplementation buildLinkChild=buildLinkChildren[linkedChildIndex];
-			buildLinkChild.buildPrimary(packageAccess);
+			buildLinkChild.buildPrimary(packageAccessBase);
 		}
 
 		doSearches();

@@ -106,10 +106,9 @@ final public class GroupTypeJavaImplementation implements RenoirTargetBase.Group
 
 	final public void buildPrimary(BPackage packageAccessBase)
 	{
-		final BPackage packageAccess=packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 
 		// The list may already exist because a peer asked for it earlier. In that case this call
 		// only returns the count.

@@ -105,10 +105,9 @@ final public class GroupTypeJavaImplementation_1
 
 	final public void buildPrimary(BPackage packageAccessBase)
 	{
-		final BPackage packageAccess=packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 
 		// Reuses the list if it already exists; the build runs at most once.
 		final int childCount=buildLocalChildrenNamedOutput155();

@@ -70,15 +70,13 @@ public final class GroupTypeJavaImplementation_10 {
      */
     public final void buildPrimary(BPackage packageAccessBase_) {
 
-        BPackage packageAccess_ = packageAccessBase_;
-
         doSearches();
 
-        buildElementSet(packageAccess_);
+        buildElementSet(packageAccessBase_);
         doSearches();
 
         // contained items
-        this.outputMacro0MacroVariable_.buildPrimary(packageAccess_,
+        this.outputMacro0MacroVariable_.buildPrimary(packageAccessBase_,
                 this.parent_.parent_.parent_.parent_.parent_.macroContainingClass_,
                 this.linkedCode0_,
                 this.parent_.parent_.parent_.parent_.parent_.targetVariableDefinitionMacro_);

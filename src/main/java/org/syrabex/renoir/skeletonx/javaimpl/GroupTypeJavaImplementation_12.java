@@ -48,11 +48,9 @@ public final class GroupTypeJavaImplementation_12 {
 
     public final void buildPrimary(BPackage packageAccessBase_) {
 
-        BPackage packageAccess_ = packageAccessBase_;
-
         doSearches();
 
-        buildElementSet(packageAccess_);
+        buildElementSet(packageAccessBase_);
         doSearches();
 
         // other links

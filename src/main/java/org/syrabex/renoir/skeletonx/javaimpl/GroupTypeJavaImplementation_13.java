@@ -60,11 +60,9 @@ public final class GroupTypeJavaImplementation_13 {
 
     public final void buildPrimary(BPackage packageAccessBase_) {
 
-        BPackage packageAccess_ = packageAccessBase_;
-
         doSearches();
 
-        buildElementSet(packageAccess_);
+        buildElementSet(packageAccessBase_);
         doSearches();
 
         // other links

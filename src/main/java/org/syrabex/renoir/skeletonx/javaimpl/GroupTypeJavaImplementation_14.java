@@ -58,9 +58,8 @@ public final class GroupTypeJavaImplementation_14 {
   }
 
   public final void buildPrimary(BPackage packageAccessBase) {
-    BPackage packageAccess = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     // Earlier searches return at once because the count is still -1. The call right after this is
     // the first that can set foundRecord0_.
     int childCount = buildLocalChildrenNamedOutput156();

@@ -64,9 +64,8 @@ public final class GroupTypeJavaImplementation_2 {
   }
 
   public final void buildPrimary(BPackage packageAccessBase) {
-    BPackage packageAccess = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     doSearches();
     doSearches();
   }

@@ -77,9 +77,8 @@ public final class GroupTypeJavaImplementation_3 {
   }
 
   public final void buildPrimary(BPackage packageAccessBase) {
-    BPackage packageAccess = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     doSearches();
     doSearches();
   }

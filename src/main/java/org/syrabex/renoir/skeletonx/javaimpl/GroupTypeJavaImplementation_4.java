@@ -57,7 +57,6 @@ public final class GroupTypeJavaImplementation_4 {
 	}
 
 	public final void buildPrimary(BPackage packageAccess) {
-		BPackage packageAccessBase = packageAccess;
 		this.doSearches();
 		this.buildElementSet(packageAccess);
 		// Children are built after buildElementSet, so the add method and subExtras0MacroVariable_
@@ -66,7 +65,7 @@ public final class GroupTypeJavaImplementation_4 {
 		this.doSearches();
 		for (int n = 0; n < len0; n++) {
 			LocalDeclarationJavaImplementation_1 child = localDeclaration68LocalChildren_[n];
-			child.buildPrimary(packageAccessBase);
+			child.buildPrimary(packageAccess);
 		}
 		this.doSearches();
 		// subExtras0MacroVariable_ is only created in buildElementSet, so this call must stay

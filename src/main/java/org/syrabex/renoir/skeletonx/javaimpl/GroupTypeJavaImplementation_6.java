@@ -54,7 +54,6 @@ public final class GroupTypeJavaImplementation_6 {
 	}
 
 	public final void buildPrimary(BPackage packageAccess) {
-		BPackage packageAccessBase = packageAccess;
 		this.doSearches();
 		this.buildElementSet(packageAccess);
 		// Children are built after buildElementSet, so the create method and
@@ -63,7 +62,7 @@ public final class GroupTypeJavaImplementation_6 {
 		this.doSearches();
 		for (int n = 0; n < len0; n++) {
 			LocalDeclarationJavaImplementation_2 child = localDeclaration73LocalChildren_[n];
-			child.buildPrimary(packageAccessBase);
+			child.buildPrimary(packageAccess);
 		}
 		this.doSearches();
 		// subExtras0MacroVariable_ is created in buildElementSet, so this call must come after it.

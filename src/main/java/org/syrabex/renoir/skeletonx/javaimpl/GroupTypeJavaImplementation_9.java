@@ -49,11 +49,10 @@ public final class GroupTypeJavaImplementation_9
 
     public final void buildPrimary( BPackage packageAccessBase )
     {
-         BPackage packageAccess= packageAccessBase;
         //-------------
         doSearches();
         //-------------
-        buildElementSet( packageAccess );
+        buildElementSet( packageAccessBase );
         //-------------
         doSearches();
         //-------------

@@ -69,24 +69,23 @@ public final class GroupingJavaImplementation implements RenoirTargetBase.Groupi
          // The class and its outputTo method are created before any child's buildPrimary runs.
          // Members come before named outputs, and finishPrimary keeps the same order after this
          // node's own finish.
-         BPackage packageAccess= packageAccessBase;
         //-------------
         doSearches();
         //-------------
-        buildElementSet( packageAccess );
+        buildElementSet( packageAccessBase );
         //-------------
         doSearches();
         //-------------
         { MemberJavaImplementation[] buildLinkChildren= member10Children_; int linkedChildCount= member10ChildCount_; for(int linkedChildIndex0= 0; linkedChildIndex0 < linkedChildCount; linkedChildIndex0++ ) {; MemberJavaImplementation buildLinkChild= buildLinkChildren[linkedChildIndex0];
         
-            buildLinkChild.buildPrimary( packageAccess );
+            buildLinkChild.buildPrimary( packageAccessBase );
         }}
         //-------------
         doSearches();
         //-------------
         { NamedOutputJavaImplementation[] buildNamedOutputChildren= namedOutput11Children_; int namedOutputChildCount= namedOutput11ChildCount_; for(int namedOutputChildIndex0= 0; namedOutputChildIndex0 < namedOutputChildCount; namedOutputChildIndex0++ ) {; NamedOutputJavaImplementation buildNamedOutputChild= buildNamedOutputChildren[namedOutputChildIndex0];
         
-            buildNamedOutputChild.buildPrimary( packageAccess );
+            buildNamedOutputChild.buildPrimary( packageAccessBase );
         }}
         //-------------
         doSearches();

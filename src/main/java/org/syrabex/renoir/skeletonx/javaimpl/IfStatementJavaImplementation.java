@@ -65,24 +65,23 @@ public final class IfStatementJavaImplementation implements RenoirTargetBase.IfS
     {
          // This node's own build step, which is empty, runs first. Then all no-else children are
          // built, then all with-else children, and finishPrimary follows the same order.
-         BPackage packageAccess= packageAccessBase;
         //-------------
         doSearches();
         //-------------
-        buildElementSet( packageAccess );
+        buildElementSet( packageAccessBase );
         //-------------
         doSearches();
         //-------------
         { NoElseJavaImplementation[] buildLinkChildren= noElse25Children_; int linkedChildCount= noElse25ChildCount_; for(int linkedChildIndex0= 0; linkedChildIndex0 < linkedChildCount; linkedChildIndex0++ ) {; NoElseJavaImplementation buildLinkChild= buildLinkChildren[linkedChildIndex0];
         
-            buildLinkChild.buildPrimary( packageAccess );
+            buildLinkChild.buildPrimary( packageAccessBase );
         }}
         //-------------
         doSearches();
         //-------------
         { WithElseJavaImplementation[] buildWithElseChildren= withElse26Children_; int withElseChildCount= withElse26ChildCount_; for(int withElseChildIndex0= 0; withElseChildIndex0 < withElseChildCount; withElseChildIndex0++ ) {; WithElseJavaImplementation buildWithElseChild= buildWithElseChildren[withElseChildIndex0];
         
-            buildWithElseChild.buildPrimary( packageAccess );
+            buildWithElseChild.buildPrimary( packageAccessBase );
         }}
         //-------------
         doSearches();

@@ -87,11 +87,10 @@ public final class IfStatementJavaImplementation_1
          // buildElementSet has to come first, because it creates the local variable and the macro
          // used further down. Local children are built lazily just before each loop, so the counts
          // are no longer -1 when the loops read them.
-         BPackage packageAccess= packageAccessBase;
         //-------------
         doSearches();
         //-------------
-        buildElementSet( packageAccess );
+        buildElementSet( packageAccessBase );
         //-------------
         buildLocalChildrenNoElse108();
         //-------------
@@ -123,7 +122,7 @@ public final class IfStatementJavaImplementation_1
         //-------------
         doSearches();
         //-------------
-        booleanExpressionMacro0MacroVariable_.buildPrimary( packageAccess, parent_.parent_.macroContainingClass_, linkedCode0_, conditionalValueLocalVariable3_ );
+        booleanExpressionMacro0MacroVariable_.buildPrimary( packageAccessBase, parent_.parent_.macroContainingClass_, linkedCode0_, conditionalValueLocalVariable3_ );
         //-------------
         doSearches();
         //-------------

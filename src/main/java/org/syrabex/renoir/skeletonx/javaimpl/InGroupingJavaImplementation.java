@@ -57,11 +57,10 @@ public final class InGroupingJavaImplementation implements RenoirTargetBase.InGr
 
     public final void buildPrimary( BPackage packageAccessBase )
     {
-         BPackage packageAccess= packageAccessBase;
         //-------------
         doSearches();
         //-------------
-        buildElementSet( packageAccess );
+        buildElementSet( packageAccessBase );
         //-------------
         doSearches();
         //-------------

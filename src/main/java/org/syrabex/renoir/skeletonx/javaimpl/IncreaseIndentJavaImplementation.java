@@ -47,11 +47,10 @@ public final class IncreaseIndentJavaImplementation implements RenoirTargetBase.
     {
          // Each step called here is empty, so calling buildPrimary only runs no-op methods in the
          // same order other nodes use.
-         BPackage packageAccess= packageAccessBase;
         //-------------
         doSearches();
         //-------------
-        buildElementSet( packageAccess );
+        buildElementSet( packageAccessBase );
         //-------------
         doSearches();
         //-------------

@@ -36,10 +36,9 @@ public final class IntArrayJavaImplementation implements RenoirTargetBase.IntArr
 		BPackage packageAccessBase
 	)
 	{
-		BPackage packageAccess=(BPackage)packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 
 		/* Outputs for spawned blocks */
@@ -52,7 +51,7 @@ public final class IntArrayJavaImplementation implements RenoirTargetBase.IntArr
 		for(int linkedChildIndex=0;linkedChildIndex<linkedChildCount;linkedChildIndex++)
 		{
 			ValueJavaImplementation_1 buildLinkChild=buildLinkChildren[linkedChildIndex];
-			buildLinkChild.buildPrimary(packageAccess);
+			buildLinkChild.buildPrimary(packageAccessBase);
 		}
 		};
 

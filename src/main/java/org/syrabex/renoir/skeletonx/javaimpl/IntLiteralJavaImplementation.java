@@ -40,10 +40,9 @@ public final class IntLiteralJavaImplementation implements RenoirTargetBase.IntL
 		BPackage packageAccessBase
 	)
 	{
-		BPackage packageAccess=(BPackage)packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 
 		doSearches();

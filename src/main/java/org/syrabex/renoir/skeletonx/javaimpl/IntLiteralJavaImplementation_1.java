@@ -37,10 +37,9 @@ public final class IntLiteralJavaImplementation_1
 		BPackage packageAccessBase
 	)
 	{
-		BPackage packageAccess=(BPackage)packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 
 		doSearches();

@@ -39,10 +39,9 @@ public final class IntLocationJavaImplementation implements RenoirTargetBase.Int
 		BPackage packageAccessBase
 	)
 	{
-		BPackage packageAccess=(BPackage)packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 
 		doSearches();

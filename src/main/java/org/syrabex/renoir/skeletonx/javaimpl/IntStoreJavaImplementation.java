@@ -45,10 +45,9 @@ public final class IntStoreJavaImplementation implements RenoirTargetBase.IntSto
 		BPackage packageAccessBase
 	)
 	{
-		BPackage packageAccess=(BPackage)packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 
 		doSearches();

@@ -52,10 +52,9 @@ public final class IntTypeJavaImplementation implements RenoirTargetBase.IntType
 		BPackage packageAccessBase
 	)
 	{
-		BPackage packageAccess=(BPackage)packageAccessBase;
 
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 
 		doSearches();

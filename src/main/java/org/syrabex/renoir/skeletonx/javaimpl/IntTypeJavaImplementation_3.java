@@ -48,9 +48,8 @@ public final class IntTypeJavaImplementation_3
 
 	public final void buildPrimary(BPackage packageAccessBase)
 	{
-		BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

@@ -40,9 +40,8 @@ public final class IntTypeJavaImplementation_4
 
 	public final void buildPrimary(BPackage packageAccessBase)
 	{
-		BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

@@ -43,11 +43,10 @@ public final class IntTypeJavaImplementation_5
 
 	public final void buildPrimary(BPackage packageAccessBase)
 	{
-		BPackage packageAccess = packageAccessBase;
 		// The search is repeated around the build step so a search skipped because children were
 		// not ready yet can still succeed.
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

@@ -70,9 +70,8 @@ public final class InternalJavaImplementation implements RenoirTargetBase.Intern
 
 	public final void buildPrimary(BPackage packageAccessBase)
 	{
-		BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		{
 			// Each group's children are created just before they are built, in the order int,
 			// double, boolean, string. A group's children exist only after its buildLocalChildren

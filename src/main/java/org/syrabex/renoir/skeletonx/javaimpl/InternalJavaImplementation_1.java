@@ -90,11 +90,9 @@ public final class InternalJavaImplementation_1
    public final void buildPrimary(BPackage packageAccessBase)
    {
    
-      BPackage packageAccess = packageAccessBase;
-   
       doSearches();
    
-      buildElementSet(packageAccess);
+      buildElementSet(packageAccessBase);
    
 // 4 Local child objects buildPrimary
       int childCount = buildLocalChildrenIntType177();

@@ -120,11 +120,10 @@ public final class ItemJavaImplementation_1
    */
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess = packageAccessBase;
     // doSearches has an empty body, so this call and the ones between the child kinds do nothing.
     doSearches();
 
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     {
       /* build local children divided98 { */
       final int childCount = buildLocalChildrenDivided98();
@@ -133,8 +132,6 @@ public final class ItemJavaImplementation_1
       {
         DividedJavaImplementation_1 blockLCRs = divided98LocalChildren_[lcrs];
         {
-          // Children receive the same package argument that this method received; the local copy
-          // above holds the same reference.
           blockLCRs.buildPrimary(packageAccessBase);
         }
       }

@@ -69,11 +69,10 @@ public final class LocalDeclarationJavaImplementation implements
 	 * order; finishPrimary walks them in the same order.
 	 */
 	public final void buildPrimary(final BPackage packageAccessBase) {
-		final BPackage packageAccess = packageAccessBase;
 
 		this.doSearches();
 
-		this.buildElementSet(packageAccess);
+		this.buildElementSet(packageAccessBase);
 		this.doSearches();
 
 		// If setMultiChildCount was never called the count is still 0, so the null array is never
@@ -87,7 +86,7 @@ public final class LocalDeclarationJavaImplementation implements
 				linkedChildIndex++) {
 			final MultiJavaImplementation buildLinkChild = buildLinkChildren[
 				                                        linkedChildIndex];
-			buildLinkChild.buildPrimary(packageAccess);
+			buildLinkChild.buildPrimary(packageAccessBase);
 		}
 		this.doSearches();
 
@@ -100,7 +99,7 @@ public final class LocalDeclarationJavaImplementation implements
 				linkedChildIndex1++) {
 			final OptionalJavaImplementation buildLinkChild1 =
 					buildLinkChildren1[linkedChildIndex1];
-			buildLinkChild1.buildPrimary(packageAccess);
+			buildLinkChild1.buildPrimary(packageAccessBase);
 		}
 		this.doSearches();
 
@@ -113,7 +112,7 @@ public final class LocalDeclarationJavaImplementation implements
 				linkedChildIndex2++) {
 			final SingleJavaImplementation buildLinkChild2 =
 					buildLinkChildren2[linkedChildIndex2];
-			buildLinkChild2.buildPrimary(packageAccess);
+			buildLinkChild2.buildPrimary(packageAccessBase);
 		}
 		this.doSearches();
 		this.doSearches();

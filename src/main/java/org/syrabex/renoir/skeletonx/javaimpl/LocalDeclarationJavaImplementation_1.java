@@ -49,11 +49,10 @@ public final class LocalDeclarationJavaImplementation_1 {
 	}
 
 	public final void buildPrimary(final BPackage packageAccessBase) {
-		final BPackage packageAccess = packageAccessBase;
 
 		this.doSearches();
 
-		this.buildElementSet(packageAccess);
+		this.buildElementSet(packageAccessBase);
 
 		final int childCount = this.buildLocalChildrenSingle69();
 

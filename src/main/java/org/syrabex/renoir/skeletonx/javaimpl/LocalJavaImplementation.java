@@ -61,11 +61,10 @@ public final class LocalJavaImplementation implements
 	 * finishPrimary keeps the same order.
 	 */
 	public final void buildPrimary(final BPackage packageAccessBase) {
-		final BPackage packageAccess = packageAccessBase;
 
 		this.doSearches();
 
-		this.buildElementSet(packageAccess);
+		this.buildElementSet(packageAccessBase);
 		this.doSearches();
 
 		// If setDefaultOutputChildCount was never called the count is 0, so the null array is
@@ -79,7 +78,7 @@ public final class LocalJavaImplementation implements
 				linkedChildIndex++) {
 			final DefaultOutputJavaImplementation buildLinkChild = buildLinkChildren[
 				                                        linkedChildIndex];
-			buildLinkChild.buildPrimary(packageAccess);
+			buildLinkChild.buildPrimary(packageAccessBase);
 		}
 		this.doSearches();
 
@@ -92,7 +91,7 @@ public final class LocalJavaImplementation implements
 				linkedChildIndex1++) {
 			final NamedOutputRefJavaImplementation buildLinkChild1 =
 					buildLinkChildren1[linkedChildIndex1];
-			buildLinkChild1.buildPrimary(packageAccess);
+			buildLinkChild1.buildPrimary(packageAccessBase);
 		}
 		this.doSearches();
 		this.doSearches();

@@ -46,11 +46,10 @@ public final class LocalJavaImplementation_1 {
 	}
 
 	public final void buildPrimary(final BPackage packageAccessBase) {
-		final BPackage packageAccess = packageAccessBase;
 
 		this.doSearches();
 
-		this.buildElementSet(packageAccess);
+		this.buildElementSet(packageAccessBase);
 		this.doSearches();
 		this.doSearches();
 	}

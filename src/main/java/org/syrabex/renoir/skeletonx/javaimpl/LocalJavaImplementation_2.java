@@ -64,14 +64,13 @@ public final class LocalJavaImplementation_2
      */
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        BPackage packageAccess = packageAccessBase;
 
         // Use Searches to perform the lookups needed to identify the record
         // for this reference
         doSearches();
            
         // Build the fields common to this and generated siblings
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
         
         int certChildCount = buildLocalChildrenSingle89();
                     

@@ -48,12 +48,11 @@ public final class LocalJavaImplementation_3
     
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        BPackage packageAccess = packageAccessBase;
 
         doSearches();
            
         // Build the fields common to this and generated siblings
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
         
         int certChildCount = buildLocalChildrenNamedOutputRef120();
                     

@@ -45,9 +45,8 @@ public final class LocalJavaImplementation_5 {
    * are fully built before named-output-ref children are created.
    */
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess = packageAccessBase;
     this.doSearches();
-    this.buildElementSet(packageAccess);
+    this.buildElementSet(packageAccessBase);
     int childCount = this.buildLocalChildrenDefaultOutput136();
     this.doSearches();
     for (int lcrs = 0; lcrs < childCount; lcrs++) {

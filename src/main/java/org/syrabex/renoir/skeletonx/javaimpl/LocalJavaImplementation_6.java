@@ -44,9 +44,8 @@ public final class LocalJavaImplementation_6 {
    * then named-output-ref children.
    */
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess = packageAccessBase;
     this.doSearches();
-    this.buildElementSet(packageAccess);
+    this.buildElementSet(packageAccessBase);
     int childCount = this.buildLocalChildrenDefaultOutput137();
     this.doSearches();
     for (int lcrs = 0; lcrs < childCount; lcrs++) {

@@ -42,9 +42,8 @@ public final class MemberJavaImplementation implements RenoirTargetBase.MemberTa
   public final void doSearches() {}
 
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess = packageAccessBase;
     this.doSearches();
-    this.buildElementSet(packageAccess);
+    this.buildElementSet(packageAccessBase);
     this.doSearches();
     this.doSearches();
   }

@@ -46,9 +46,8 @@ public final class MultiJavaImplementation implements RenoirTargetBase.MultiTarg
   }
   
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess = packageAccessBase;
     this.doSearches();
-    this.buildElementSet(packageAccess);
+    this.buildElementSet(packageAccessBase);
     int childCount = this.buildLocalChildrenBlockType64();
     this.doSearches();
     for (int lcrs = 0; lcrs < childCount; lcrs++) {

@@ -36,9 +36,8 @@ public final class MultiJavaImplementation_1 {
   }
   
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess = packageAccessBase;
     this.doSearches();
-    this.buildElementSet(packageAccess);
+    this.buildElementSet(packageAccessBase);
     final int childCount = this.buildLocalChildrenGroupType67();
     this.doSearches();
     for (int lcrs = 0; lcrs < childCount; lcrs++) {

@@ -54,10 +54,9 @@ public final class MultiJavaImplementation_2
      */
     public final void buildPrimary(final BPackage packageAccessBase)
     {
-        final BPackage packageAccess = packageAccessBase;
         doSearches();
 
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
 
         final int childCount = buildLocalChildrenBlockType82();
         doSearches();

@@ -66,10 +66,9 @@ public final class MultiJavaImplementation_4
      */
     public final void buildPrimary(final BPackage packageAccessBase)
     {
-        final BPackage packageAccess = packageAccessBase;
         doSearches();
 
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
 
         final int childCount = buildLocalChildrenBlockType118();
         doSearches();

@@ -54,10 +54,9 @@ public final class MultiJavaImplementation_5
      */
     public final void buildPrimary(final BPackage packageAccessBase)
     {
-        final BPackage packageAccess = packageAccessBase;
         doSearches();
 
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
 
         final int childCount = buildLocalChildrenBlockType123();
         doSearches();

@@ -75,10 +75,9 @@ public final class MultiJavaImplementation_6
      */
     public final void buildPrimary(final BPackage packageAccessBase)
     {
-        final BPackage packageAccess = packageAccessBase;
         doSearches();
 
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
 
         final int childCount = buildLocalChildrenBlockType145();
         doSearches();

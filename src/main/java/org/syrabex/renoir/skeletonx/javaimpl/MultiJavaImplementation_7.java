@@ -43,10 +43,9 @@ public final class MultiJavaImplementation_7
     }
   public final void buildPrimary(BPackage pPackageAccess)
     {
-    BPackage packageAccess=pPackageAccess;
     doSearches();
     BlockTypeJavaImplementation_16 blockLCRs;
-    buildElementSet(packageAccess);
+    buildElementSet(pPackageAccess);
     // Children are created and linked before any of them is built. setLinks must already have set
     // globalPeer_.
     final int baseChildCount=buildLocalChildrenBlockType162();

@@ -47,9 +47,8 @@ public final class NamedOutputJavaImplementation implements
     }
   public final void buildPrimary(BPackage pPackageAccess)
     {
-    BPackage packageAccess=pPackageAccess;
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(pPackageAccess);
     doSearches();
     doSearches();
     }

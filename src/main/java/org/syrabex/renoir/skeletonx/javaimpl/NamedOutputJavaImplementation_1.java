@@ -64,15 +64,14 @@ public final class NamedOutputJavaImplementation_1 implements
     }
   public final void buildPrimary(BPackage pPackageAccess)
     {
-    BPackage packageAccess=pPackageAccess;
     doSearches();
     // This creates the target parameter and the macro that the macro build below depends on.
     // setParent must have been called first.
-    buildElementSet(packageAccess);
+    buildElementSet(pPackageAccess);
     doSearches();
     // The output macro writes its code into the linked code block.
     outputMacro0MacroVariable_.buildPrimary(
-      packageAccess,parent_.blockBonesClass_,
+      pPackageAccess,parent_.blockBonesClass_,
       linkedCode0_,target0ParameterVariable_);
     doSearches();
     doSearches();

@@ -41,9 +41,8 @@ public final class NamedOutputJavaImplementation_2
    */
   public final void buildPrimary(BPackage pPackageAccess)
     {
-    BPackage packageAccess=pPackageAccess;
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(pPackageAccess);
     doSearches();
     doSearches();
     }

@@ -40,9 +40,8 @@ public final class NamedOutputJavaImplementation_4
    */
   public final void buildPrimary(BPackage pPackageAccess)
     {
-    BPackage packageAccess=pPackageAccess;
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(pPackageAccess);
     doSearches();
     doSearches();
     }

@@ -49,11 +49,10 @@ NamedOutputJavaImplementation_7
      */
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        BPackage packageAccess = packageAccessBase;
         
         doSearches();
 
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
         
         doSearches(); 
 

@@ -50,11 +50,10 @@ NamedOutputJavaImplementation_9
      */
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        BPackage packageAccess = packageAccessBase;
         
         doSearches();
 
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
         
         doSearches(); 
 

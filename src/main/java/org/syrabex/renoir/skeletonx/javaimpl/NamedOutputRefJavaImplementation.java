@@ -55,11 +55,10 @@ RenoirTargetBase.NamedOutputRefTargetInterface8
 
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        BPackage packageAccess = packageAccessBase;
         
         doSearches();
 
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
         
         doSearches(); 
 

@@ -56,13 +56,12 @@ NamedOutputRefJavaImplementation_2
 
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        BPackage packageAccess = packageAccessBase;
         
         // This first search must set foundRecord0_, because buildLocalChildrenMulti122 reads that
         // record's children.
         doSearches();
 
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
         
         int blockLCRCnt = buildLocalChildrenMulti122();
         

@@ -49,11 +49,10 @@ NamedOutputRefJavaImplementation_3
      */
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        BPackage packageAccess = packageAccessBase;
         
         doSearches();
 
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
         
         doSearches(); 
 

@@ -71,11 +71,10 @@ NamedOutputRefJavaImplementation_4
      */
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        BPackage packageAccess = packageAccessBase;
         
         doSearches();
 
-        buildElementSet(packageAccess);
+        buildElementSet(packageAccessBase);
         
         int blockLCRCnt = buildLocalChildrenSingle149();
         

@@ -41,9 +41,8 @@ final public class NewLineJavaImplementation implements
 
 	public final void buildPrimary(final BPackage packageAccessBase)
 	{
-		final BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

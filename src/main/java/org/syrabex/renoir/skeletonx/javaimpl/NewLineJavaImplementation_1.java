@@ -43,9 +43,8 @@ final public class NewLineJavaImplementation_1
 
 	public final void buildPrimary(final BPackage packageAccessBase)
 	{
-		final BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

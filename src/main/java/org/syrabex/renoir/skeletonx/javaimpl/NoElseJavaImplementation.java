@@ -51,9 +51,8 @@ final public class NoElseJavaImplementation implements
 
 	public final void buildPrimary(final BPackage packageAccessBase)
 	{
-		final BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		doSearches();
 	}

@@ -43,13 +43,12 @@ final public class NoElseJavaImplementation_1
 	}
 	public final void buildPrimary(final BPackage packageAccessBase)
 	{
-		final BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		// This must follow buildElementSet, which creates outputMacro0MacroVariable_; otherwise
 		// the field is null. It also needs parent_ set three levels up.
-		outputMacro0MacroVariable_ .buildPrimary(packageAccess, parent_.parent_.parent_.macroContainingClass_, linkedCode0_, parent_.parent_.parent_.targetVariableDefinitionMacro_);
+		outputMacro0MacroVariable_ .buildPrimary(packageAccessBase, parent_.parent_.parent_.macroContainingClass_, linkedCode0_, parent_.parent_.parent_.targetVariableDefinitionMacro_);
 		doSearches();
 		doSearches();
 	}

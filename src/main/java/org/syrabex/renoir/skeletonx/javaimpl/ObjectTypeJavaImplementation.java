@@ -41,9 +41,8 @@ final public class ObjectTypeJavaImplementation implements
 
 	public final void buildPrimary(final BPackage packageAccessBase)
 	{
-		final BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		{
 			GroupTypeJavaImplementation[] buildLinkChildren =
@@ -55,7 +54,7 @@ final public class ObjectTypeJavaImplementation implements
 			{
 				GroupTypeJavaImplementation buildLinkChild =
 					buildLinkChildren[linkedChildIndex];
-				buildLinkChild.buildPrimary(packageAccess);
+				buildLinkChild.buildPrimary(packageAccessBase);
 			}
 		}
 		doSearches();
@@ -69,7 +68,7 @@ final public class ObjectTypeJavaImplementation implements
 			{
 				BlockTypeJavaImplementation buildLinkChild =
 					buildLinkChildren[linkedChildIndex];
-				buildLinkChild.buildPrimary(packageAccess);
+				buildLinkChild.buildPrimary(packageAccessBase);
 			}
 		}
 		doSearches();

@@ -48,9 +48,8 @@ final public class OptionalJavaImplementation implements
 
 	public final void buildPrimary(final BPackage packageAccessBase)
 	{
-		final BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		int childCount = buildLocalChildrenBlockType62(); doSearches();
 		for (int lcrs = 0; lcrs < childCount; lcrs++)
 		{

@@ -41,9 +41,8 @@ final public class OptionalJavaImplementation_1
 
 	public final void buildPrimary(final BPackage packageAccessBase)
 	{
-		final BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		int childCount = buildLocalChildrenGroupType72(); doSearches();
 		for (int lcrs = 0; lcrs < childCount; lcrs++)
 		{

@@ -50,9 +50,8 @@ public final class OptionalJavaImplementation_3 {
   }
 
   public final void buildPrimary(BPackage packageAccessBase) {
-    BPackage packageAccess = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     // Groups are built and run before blocks. Swapping these two sections changes the order in
     // which children do their primary build.
     final int childCount = buildLocalChildrenGroupType91();

@@ -50,9 +50,8 @@ public final class OptionalJavaImplementation_4 {
   }
 
   public final void buildPrimary(BPackage packageAccessBase) {
-    BPackage packageAccess = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     // Blocks are built and run before groups here. Swapping the two sections changes the order in
     // which children do their primary build.
     final int childCount = buildLocalChildrenBlockType142();

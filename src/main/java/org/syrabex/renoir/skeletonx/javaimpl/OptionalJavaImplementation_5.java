@@ -40,9 +40,8 @@ public final class OptionalJavaImplementation_5 {
   }
 
   public final void buildPrimary(BPackage packageAccessBase) {
-    BPackage packageAccess = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     // The children are created here on first use, so setLinks must already have supplied
     // globalPeer_.
     final int childCount = buildLocalChildrenBlockType158();

@@ -43,9 +43,8 @@ implements RenoirTargetBase.OutputInfoTargetInterface14
   }
 
   public final void buildPrimary(BPackage packageAccessBase) {
-    BPackage packageAccess = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     doSearches();
     {
       ItemJavaImplementation[] buildLinkChildren;
@@ -54,7 +53,7 @@ implements RenoirTargetBase.OutputInfoTargetInterface14
       final int linkedChildCount = item15ChildCount_;
       for (int linkedChildIndex = 0; linkedChildIndex < linkedChildCount; ++linkedChildIndex) {
         buildLinkChild = buildLinkChildren[linkedChildIndex];
-        buildLinkChild.buildPrimary(packageAccess);
+        buildLinkChild.buildPrimary(packageAccessBase);
       }
     }
     doSearches();

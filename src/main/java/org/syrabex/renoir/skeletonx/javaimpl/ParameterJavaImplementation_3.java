@@ -56,7 +56,6 @@ public final class ParameterJavaImplementation_3
     // TODO: Introduce a switch here or something... this might not need FULL ferrying around all the places?
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        final BPackage packageAccess = packageAccessBase;
 
         // The record search returns early while the defining layer's child count is still
         // negative, so it is repeated after each build step until the children exist. After a hit,
@@ -64,7 +63,7 @@ public final class ParameterJavaImplementation_3
         doSearches();
 
 
-        buildElementSet(packageAccess); // Logical Set
+        buildElementSet(packageAccessBase); // Logical Set
 
         doSearches(); // For those still under construction.
 

@@ -50,12 +50,11 @@ public final class ParameterJavaImplementation_4
     // TODO: Introduce a switch here or something... this might not need FULL ferrying around all the places?
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        final BPackage packageAccess = packageAccessBase;
 
         doSearches();
 
 
-        buildElementSet(packageAccess); // Logical Set
+        buildElementSet(packageAccessBase); // Logical Set
 
         doSearches(); // For those still under construction.
 

@@ -55,14 +55,13 @@ public final class ParameterJavaImplementation_5
     // TODO: Introduce a switch here or something... this might not need FULL ferrying around all the places?
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        final BPackage packageAccess = packageAccessBase;
 
         // Repeating the search gives the lookup another try once the defining layer's children
         // exist. After a hit, each call returns immediately.
         doSearches();
 
 
-        buildElementSet(packageAccess); // Logical Set
+        buildElementSet(packageAccessBase); // Logical Set
 
         doSearches(); // For those still under construction.
 

@@ -91,14 +91,13 @@ public final class ParameterJavaImplementation_7
     // TODO: Introduce a switch here or something... this might not need FULL ferrying around all the places?
     public final void buildPrimary(BPackage packageAccessBase)
     {
-        final BPackage packageAccess = packageAccessBase;
 
         // This first search must find foundRecord0_. The buildLocalChildren calls below
         // dereference it and throw if it is still null.
         doSearches();
 
 
-        buildElementSet(packageAccess); // Logical Set
+        buildElementSet(packageAccessBase); // Logical Set
 
         // Each kind is built, then searches rerun, then that kind's children get buildPrimary. The
         // order is double, int, string, boolean.

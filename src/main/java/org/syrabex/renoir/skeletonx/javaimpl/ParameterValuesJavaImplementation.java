@@ -48,10 +48,9 @@ public final class ParameterValuesJavaImplementation
 	}
 
 	public final void buildPrimary (BPackage packageAccess) {
-		BPackage bPackage = packageAccess;
 
 		doSearches ();
-		buildElementSet (bPackage);
+		buildElementSet (packageAccess);
 
 		doSearches();
 		// tell all our children to do the same
@@ -59,7 +58,7 @@ public final class ParameterValuesJavaImplementation
 		int linkedChildCount = value33ChildCount_;
 		for (int li = 0; li < linkedChildCount; li++) {
 			ValueJavaImplementation linkChild = linkChildren[li];
-			linkChild.buildPrimary (bPackage);
+			linkChild.buildPrimary (packageAccess);
 		}
 
 		doSearches ();

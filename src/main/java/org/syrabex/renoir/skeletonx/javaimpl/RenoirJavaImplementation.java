@@ -71,10 +71,8 @@ public final class RenoirJavaImplementation
 	}
 
 	public final void buildPrimary (BPackage packageAccess) {
-		BPackage bPackage = packageAccess;
-
 		// find or create the package for our namespace
-		bPackage = packageAccess.getChild(namespaceElements_, doOutput_);
+		BPackage bPackage = packageAccess.getChild(namespaceElements_, doOutput_);
 		// From here on bPackage is the namespace package, so the package passed in is never handed
 		// to the element set or to any child. doOutput_ is passed to getChild as well.
 		doSearches ();

@@ -72,10 +72,9 @@ public final class SetJavaImplementation
 	}
 
 	public final void buildPrimary (BPackage packageAccessBase) {
-		BPackage bPackage = packageAccessBase;
 
 		doSearches ();
-		buildElementSet (bPackage);
+		buildElementSet (packageAccessBase);
 
 		// The local children can only be made once parent_ is set and its localValue_ is filled
 		// in; otherwise this throws NullPointerException.

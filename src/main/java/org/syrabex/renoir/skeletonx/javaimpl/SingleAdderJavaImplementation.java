@@ -60,9 +60,8 @@ public final class SingleAdderJavaImplementation implements RenoirTargetBase.Sin
   }
 
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess = packageAccessBase;
     this.doSearches();
-    this.buildElementSet(packageAccess);
+    this.buildElementSet(packageAccessBase);
     // Groups are handled in a fixed order: single, then optional, then multi. Each group is
     // created and its children built before the next group is created.
     final int childCount = this.buildLocalChildrenSingle77();

@@ -56,9 +56,8 @@ public final class SingleJavaImplementation implements RenoirTargetBase.SingleTa
   }
 
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess = packageAccessBase;
     this.doSearches();
-    this.buildElementSet(packageAccess);
+    this.buildElementSet(packageAccessBase);
     final int childCount = this.buildLocalChildrenBlockType60();
     this.doSearches();
     for (int lcrs = 0;lcrs < childCount;lcrs++) {
@@ -79,7 +78,7 @@ public final class SingleJavaImplementation implements RenoirTargetBase.SingleTa
     final int linkedChildCount = this.created50ChildCount_;
     for (int linkedChildIndex = 0;linkedChildIndex < linkedChildCount;linkedChildIndex++) {
       final CreatedJavaImplementation buildLinkChild = buildLinkChildren[linkedChildIndex];
-      buildLinkChild.buildPrimary(packageAccess);
+      buildLinkChild.buildPrimary(packageAccessBase);
     }
     this.doSearches();
     this.doSearches();

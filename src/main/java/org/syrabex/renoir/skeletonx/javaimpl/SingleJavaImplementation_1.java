@@ -39,9 +39,8 @@ public final class SingleJavaImplementation_1 {
   }
 
   public final void buildPrimary(final BPackage packageAccessBase) {
-    final BPackage packageAccess = packageAccessBase;
     this.doSearches();
-    this.buildElementSet(packageAccess);
+    this.buildElementSet(packageAccessBase);
     final int childCount = this.buildLocalChildrenGroupType70();
     this.doSearches();
     for (int lcrs = 0;lcrs < childCount;lcrs++) {

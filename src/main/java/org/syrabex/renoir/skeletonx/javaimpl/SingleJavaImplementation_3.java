@@ -37,13 +37,12 @@ public final class SingleJavaImplementation_3
         public final
         void buildPrimary(BPackage packageAccessBase)
         {
-            BPackage packageAccess = packageAccessBase;
 
 
            doSearches();
 
            /* search clause */
-           buildElementSet(packageAccess);
+           buildElementSet(packageAccessBase);
 
            // Builds the children on first use and returns their count. Each child pairs with one
            // block-type-60 child of globalPeer_, so setLinks must have run before buildPrimary.

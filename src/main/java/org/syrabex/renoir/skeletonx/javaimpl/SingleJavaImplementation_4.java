@@ -38,13 +38,12 @@ public final class SingleJavaImplementation_4
         public final
         void buildPrimary(BPackage packageAccessBase)
         {
-            BPackage packageAccess = packageAccessBase;
 
 
            doSearches();
 
            /* search clause */
-           buildElementSet(packageAccess);
+           buildElementSet(packageAccessBase);
 
            doSearches();
 

@@ -37,13 +37,12 @@ public final class SingleJavaImplementation_5
         public final
         void buildPrimary(BPackage packageAccessBase)
         {
-            BPackage packageAccess = packageAccessBase;
 
 
            doSearches();
 
            /* search clause */
-           buildElementSet(packageAccess);
+           buildElementSet(packageAccessBase);
 
            // Block children are built and given buildPrimary before any group children are built.
            // Each array is sized from the matching list of globalPeer_.

@@ -38,13 +38,12 @@ implements RenoirTargetBase.SingleQuoteTargetInterface22
         public final
         void buildPrimary(BPackage packageAccessBase)
         {
-            BPackage packageAccess = packageAccessBase;
 
 
            doSearches();
 
            /* search clause */
-           buildElementSet(packageAccess);
+           buildElementSet(packageAccessBase);
 
            doSearches();
 

@@ -39,13 +39,12 @@ public final class SingleQuoteJavaImplementation_1
         public final
         void buildPrimary(BPackage packageAccessBase)
         {
-            BPackage packageAccess = packageAccessBase;
 
 
            doSearches();
 
            /* search clause */
-           buildElementSet(packageAccess);
+           buildElementSet(packageAccessBase);
 
            doSearches();
 

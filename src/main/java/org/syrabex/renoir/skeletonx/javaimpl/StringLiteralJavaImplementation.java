@@ -41,13 +41,12 @@ implements RenoirTargetBase.StringLiteralTargetInterface39
         public final
         void buildPrimary(BPackage packageAccessBase)
         {
-            BPackage packageAccess = packageAccessBase;
 
 
            doSearches();
 
            /* search clause */
-           buildElementSet(packageAccess);
+           buildElementSet(packageAccessBase);
 
            doSearches();
 

@@ -59,9 +59,8 @@ public final class StringTypeJavaImplementation implements RenoirTargetBase.Stri
    */
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess_ = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess_);
+    buildElementSet(packageAccessBase);
     doSearches();
 
     doSearches();

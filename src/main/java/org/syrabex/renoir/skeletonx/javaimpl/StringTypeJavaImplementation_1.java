@@ -45,9 +45,8 @@ public final class StringTypeJavaImplementation_1
 
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess_ = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess_);
+    buildElementSet(packageAccessBase);
     doSearches();
 
     doSearches();

@@ -43,9 +43,8 @@ public final class StringTypeJavaImplementation_2
 
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess_ = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess_);
+    buildElementSet(packageAccessBase);
     doSearches();
 
     doSearches();

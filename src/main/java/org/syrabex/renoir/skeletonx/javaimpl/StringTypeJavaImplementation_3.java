@@ -48,9 +48,8 @@ public final class StringTypeJavaImplementation_3
 
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess_ = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess_);
+    buildElementSet(packageAccessBase);
     doSearches();
 
     doSearches();

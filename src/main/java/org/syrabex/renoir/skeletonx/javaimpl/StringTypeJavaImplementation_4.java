@@ -42,9 +42,8 @@ public final class StringTypeJavaImplementation_4
 
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess_ = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess_);
+    buildElementSet(packageAccessBase);
     doSearches();
 
     doSearches();

@@ -51,9 +51,8 @@ public final class SubBlockJavaImplementation implements RenoirTargetBase.SubBlo
 
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess_ = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess_);
+    buildElementSet(packageAccessBase);
     doSearches();
 
     doSearches();

@@ -44,13 +44,12 @@ public final class SubBlockJavaImplementation_1
 
   public final void buildPrimary(BPackage packageAccessBase)
   {
-    BPackage packageAccess_ = packageAccessBase;
     doSearches();
-    buildElementSet(packageAccess_);
+    buildElementSet(packageAccessBase);
     doSearches();
     // The macro is created in buildElementSet and would be null before that call. It writes into
     // linkedCode0_ using the grandparent's containing class and target variable.
-    outputMacro0MacroVariable_.buildPrimary(packageAccess_, parent_.parent_.macroContainingClass_,linkedCode0_, parent_.parent_.targetVariableDefinitionMacro_);
+    outputMacro0MacroVariable_.buildPrimary(packageAccessBase, parent_.parent_.macroContainingClass_,linkedCode0_, parent_.parent_.targetVariableDefinitionMacro_);
 
     doSearches();
     doSearches();

@@ -86,7 +86,6 @@ public String fULL_NAME_ = "[Root]:Block:[MACRO]SubExtras" ;
 		)
 	{
 		int count ;
-		BPackage packageAccess = packageAccessBase ;
 		// These links must be stored before finishPrimary runs, because finishPrimary dereferences
 		// the code block, argument set and parameter list without null checks.
 		macroContainingClass_  = macroContainingClassBase ;
@@ -94,7 +93,7 @@ public String fULL_NAME_ = "[Root]:Block:[MACRO]SubExtras" ;
 		constructorCallArgumentValues_ = constructorCallArgumentValuesBase ;
 		userLocationArgumentTypes_ = userLocationArgumentTypeListBase ;
 		doSearches() ;
-		buildElementSet (packageAccess) ;
+		buildElementSet (packageAccessBase) ;
 		// The returned count drives the loop below, so a peer with no value children builds
 		// nothing.
 		count = buildLocalChildrenValue165 () ;

@@ -57,9 +57,8 @@ implements RenoirTargetBase.TextTargetInterface16
 		BPackage packageAccessBase
 		)
 	{
-		BPackage packageAccess = packageAccessBase ;
 		doSearches() ;
-		buildElementSet (packageAccess) ;
+		buildElementSet (packageAccessBase) ;
 		doSearches();
 		doSearches();
 	}

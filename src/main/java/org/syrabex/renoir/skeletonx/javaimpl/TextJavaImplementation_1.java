@@ -48,9 +48,8 @@ final public class TextJavaImplementation_1
 		BPackage packageAccessBase
 		)
 	{
-		BPackage packageAccess = packageAccessBase ;
 		doSearches() ;
-		buildElementSet (packageAccess) ;
+		buildElementSet (packageAccessBase) ;
 		doSearches();
 		doSearches();
 	}

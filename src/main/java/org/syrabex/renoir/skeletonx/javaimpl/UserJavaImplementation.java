@@ -68,9 +68,8 @@ implements RenoirTargetBase.UserTargetInterface34
 		)
 	{
 		int count ;
-		BPackage packageAccess = packageAccessBase ;
 		doSearches() ;
-		buildElementSet (packageAccess) ;
+		buildElementSet (packageAccessBase) ;
 		// Each kind is built and its children given buildPrimary before the next kind is built, in
 		// the order int, string, double, boolean. finishPrimary visits them in the same order.
 		count = buildLocalChildrenIntType167 () ;

@@ -76,9 +76,8 @@ this.parameters0_ = new BParameters();
 	 */
 	public final void buildPrimary(BPackage packageAccessBase)
 	{
-		BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		int intChildCount = buildLocalChildrenIntType168();
 		doSearches();
 		for(int intIndex = 0; intIndex < intChildCount; intIndex++)

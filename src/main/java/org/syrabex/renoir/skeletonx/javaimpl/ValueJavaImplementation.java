@@ -67,16 +67,15 @@ public final class ValueJavaImplementation implements RenoirTargetBase.ValueTarg
 	 */
 	public final void buildPrimary(BPackage packageAccessBase)
 	{
-		BPackage packageAccess = packageAccessBase;
 		doSearches();
-		buildElementSet(packageAccess);
+		buildElementSet(packageAccessBase);
 		doSearches();
 		StringLiteralJavaImplementation[] stringChildren = stringLiteral39Children_;
 		int stringChildCount = stringLiteral39ChildCount_;
 		for(int stringIndex = 0; stringIndex < stringChildCount; stringIndex++)
 		{
 			StringLiteralJavaImplementation stringChild = stringChildren[stringIndex];
-			stringChild.buildPrimary(packageAccess);
+			stringChild.buildPrimary(packageAccessBase);
 		}
 		doSearches();
 		UserJavaImplementation[] userChildren = user34Children_;
@@ -84,7 +83,7 @@ public final class ValueJavaImplementation implements RenoirTargetBase.ValueTarg
 		for(int userIndex = 0; userIndex < userChildCount; userIndex++)
 		{
 			UserJavaImplementation userChild = userChildren[userIndex];
-			userChild.buildPrimary(packageAccess);
+			userChild.buildPrimary(packageAccessBase);
 		}
 		doSearches();
 		IntLiteralJavaImplementation[] intChildren = intLiteral36Children_;
@@ -92,7 +91,7 @@ public final class ValueJavaImplementation implements RenoirTargetBase.ValueTarg
 		for(int intIndex = 0; intIndex < intChildCount; intIndex++)
 		{
 			IntLiteralJavaImplementation intChild = intChildren[intIndex];
-			intChild.buildPrimary(packageAccess);
+			intChild.buildPrimary(packageAccessBase);
 		}
 		doSearches();
 		InternalJavaImplementation[] internalChildren = internal35Children_;
@@ -100,7 +99,7 @@ public final class ValueJavaImplementation implements RenoirTargetBase.ValueTarg
 		for(int internalIndex = 0; internalIndex < internalChildCount; internalIndex++)
 		{
 			InternalJavaImplementation internalChild = internalChildren[internalIndex];
-			internalChild.buildPrimary(packageAccess);
+			internalChild.buildPrimary(packageAccessBase);
 		}
 		doSearches();
 		DoubleLiteralJavaImplementation[] doubleChildren = doubleLiteral37Children_;
@@ -108,7 +107,7 @@ public final class ValueJavaImplementation implements RenoirTargetBase.ValueTarg
 		for(int doubleIndex = 0; doubleIndex < doubleChildCount; doubleIndex++)
 		{
 			DoubleLiteralJavaImplementation doubleChild = doubleChildren[doubleIndex];
-			doubleChild.buildPrimary(packageAccess);
+			doubleChild.buildPrimary(packageAccessBase);
 		}
 		doSearches();
 		BooleanLiteralJavaImplementation[] booleanChildren = booleanLiteral38Children_;
@@ -116,7 +115,7 @@ public final class ValueJavaImplementation implements RenoirTargetBase.ValueTarg
 		for(int booleanIndex = 0; booleanIndex < booleanChildCount; booleanIndex++)
 		{
 			BooleanLiteralJavaImplementation booleanChild = booleanChildren[booleanIndex];
-			booleanChild.buildPrimary(packageAccess);
+			booleanChild.buildPrimary(packageAccessBase);
 		}
 		doSearches();
 		doSearches();

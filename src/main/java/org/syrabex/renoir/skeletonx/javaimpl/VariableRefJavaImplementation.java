@@ -75,13 +75,12 @@ public int                 myRecordIndex_;
    */
   public final void buildPrimary(final org.syrabex.bones.base.BPackage packageAccessBase)
   {
-    final BPackage packageAccess = packageAccessBase;
 
     // Element searches for construction phase.
     doSearches();
 
     // Build element set.
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     // Build local arrays for partial interface construct 'parameter128'.
     final int parameter128BuildCount = buildLocalChildrenParameter128();

@@ -78,12 +78,10 @@ public final void  doSearches() {
 public final void  buildPrimary(BPackage packageAccessBase) {
 
 
-    BPackage packageAccess = packageAccessBase;
-
 
     doSearches();
     
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     // The build is lazy and runs once. A VariableRefJavaImplementation_3 holding this as its peer
     // may already have triggered it, and calling again returns the same count.

@@ -61,12 +61,10 @@ public final void  doSearches() {
 public final void  buildPrimary(BPackage packageAccessBase) {
 
 
-    BPackage packageAccess = packageAccessBase;
-
 
     doSearches();
     
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     
     
     doSearches();
@@ -78,7 +76,7 @@ public final void  buildPrimary(BPackage packageAccessBase) {
     int buildLinkChildCount = local6ChildCount_;
     for(int buildLinkChildrenIndexLoop1 = 0; buildLinkChildrenIndexLoop1 < buildLinkChildCount; buildLinkChildrenIndexLoop1++) {
       LocalJavaImplementation buildLinkChild = buildLinkChildren[buildLinkChildrenIndexLoop1];
-      buildLinkChild.buildPrimary(packageAccess);
+      buildLinkChild.buildPrimary(packageAccessBase);
     }
     
     doSearches();
@@ -88,7 +86,7 @@ public final void  buildPrimary(BPackage packageAccessBase) {
     int buildLinkParameterChildCount = parameter5ChildCount_;
     for(int buildLinkParameterChildrenIndexLoop1 = 0; buildLinkParameterChildrenIndexLoop1 < buildLinkParameterChildCount; buildLinkParameterChildrenIndexLoop1++) {
       ParameterJavaImplementation buildLinkParameterChild = buildLinkParameterChildren[buildLinkParameterChildrenIndexLoop1];
-      buildLinkParameterChild.buildPrimary(packageAccess);
+      buildLinkParameterChild.buildPrimary(packageAccessBase);
     }
     
     doSearches();

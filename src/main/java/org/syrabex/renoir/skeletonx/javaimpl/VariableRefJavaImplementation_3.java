@@ -68,12 +68,10 @@ public final void  doSearches() {
 public final void  buildPrimary(BPackage packageAccessBase) {
 
 
-    BPackage packageAccess = packageAccessBase;
-
 
     doSearches();
     
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     int parmeter86Max = buildLocalChildrenParameter86();
       doSearches();

@@ -69,12 +69,10 @@ public final void  doSearches() {
 public final void  buildPrimary(BPackage packageAccessBase) {
 
 
-    BPackage packageAccess = packageAccessBase;
-
 
     doSearches();
     
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
 
     // Parameters are built before locals, and finishPrimary keeps that order.
     int parmeter129Max = buildLocalChildrenParameter129();

@@ -84,12 +84,10 @@ public final void  doSearches() {
 public final void  buildPrimary(BPackage packageAccessBase) {
 
 
-    BPackage packageAccess = packageAccessBase;
-
 
     doSearches();
     
-    buildElementSet(packageAccess);
+    buildElementSet(packageAccessBase);
     
     doSearches();
     doSearches();

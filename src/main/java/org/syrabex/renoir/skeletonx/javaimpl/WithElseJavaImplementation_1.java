@@ -40,13 +40,12 @@ public final void doSearches(){
  * precede finishPrimary, which uses both macros.
  */
 public final void buildPrimary(BPackage packageAccessBase){
-BPackage packageAccess=packageAccessBase;
 doSearches();
-buildElementSet(packageAccess);
+buildElementSet(packageAccessBase);
 doSearches();
-outputMacro0MacroVariable_.buildPrimary(packageAccess,parent_.parent_.parent_.macroContainingClass_,linkedCode0_,parent_.parent_.parent_.targetVariableDefinitionMacro_);
+outputMacro0MacroVariable_.buildPrimary(packageAccessBase,parent_.parent_.parent_.macroContainingClass_,linkedCode0_,parent_.parent_.parent_.targetVariableDefinitionMacro_);
 doSearches();
-outputMacro1MacroVariable_.buildPrimary(packageAccess,parent_.parent_.parent_.macroContainingClass_,linkedCode1_,parent_.parent_.parent_.targetVariableDefinitionMacro_);
+outputMacro1MacroVariable_.buildPrimary(packageAccessBase,parent_.parent_.parent_.macroContainingClass_,linkedCode1_,parent_.parent_.parent_.targetVariableDefinitionMacro_);
 doSearches();
 doSearches();
 }
