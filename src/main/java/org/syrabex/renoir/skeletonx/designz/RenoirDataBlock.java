@@ -226,78 +226,65 @@ public final class RenoirDataBlock {
         RenoirTargetBase.RenoirTargetInterface0 peer = target.getCreatedRenoirBlock0(index_);
         
         {
-            final RenoirTargetBase.RenoirTargetInterface0 hackObjectType = peer;
         
             // The count goes in first so that each child can be stored at its position f.
             // Positions match insertion order even though the loop runs backwards. With three
             // children, the one added first lands at position 0 and is set last.
-            hackObjectType.setObjectTypeChildCount(objectTypeSubBlocks_.size());
+            peer.setObjectTypeChildCount(objectTypeSubBlocks_.size());
             
             for (int f =  objectTypeSubBlocks_.size() - 1; f >= 0; f--) {
                 final ObjectTypeDataBlock finaliseSub = objectTypeSubBlocks_.get(f);
-                hackObjectType.setObjectTypeChild(f, finaliseSub.getIndex());
+                peer.setObjectTypeChild(f, finaliseSub.getIndex());
                 // The child's index is recorded in this peer before the child finalises its own
                 // subtree. The six lists below repeat the same pattern.
                 finaliseSub.finaliseTargetPeer(target);
             }
         
-            final RenoirTargetBase.RenoirTargetInterface0 hackVariableRef = peer;
-        
-            hackVariableRef.setVariableRefChildCount(variableRefSubBlocks_.size());
+            peer.setVariableRefChildCount(variableRefSubBlocks_.size());
             
             for (int f =  variableRefSubBlocks_.size() - 1; f >= 0; f--) {
                 final VariableRefDataBlock finaliseSub = variableRefSubBlocks_.get(f);
-                hackVariableRef.setVariableRefChild(f, finaliseSub.getIndex());
+                peer.setVariableRefChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
         
-            final RenoirTargetBase.RenoirTargetInterface0 hackGrouping = peer;
-        
-            hackGrouping.setGroupingChildCount(groupingSubBlocks_.size());
+            peer.setGroupingChildCount(groupingSubBlocks_.size());
             
             for (int f =  groupingSubBlocks_.size() - 1; f >= 0; f--) {
                 final GroupingDataBlock finaliseSub = groupingSubBlocks_.get(f);
-                hackGrouping.setGroupingChild(f, finaliseSub.getIndex());
+                peer.setGroupingChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
         
-            final RenoirTargetBase.RenoirTargetInterface0 hackExpressionInfo = peer;
-        
-            hackExpressionInfo.setExpressionInfoChildCount(expressionInfoSubBlocks_.size());
+            peer.setExpressionInfoChildCount(expressionInfoSubBlocks_.size());
             
             for (int f =  expressionInfoSubBlocks_.size() - 1; f >= 0; f--) {
                 final ExpressionInfoDataBlock finaliseSub = expressionInfoSubBlocks_.get(f);
-                hackExpressionInfo.setExpressionInfoChild(f, finaliseSub.getIndex());
+                peer.setExpressionInfoChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
         
-            final RenoirTargetBase.RenoirTargetInterface0 hackOutputInfo = peer;
-        
-            hackOutputInfo.setOutputInfoChildCount(outputInfoSubBlocks_.size());
+            peer.setOutputInfoChildCount(outputInfoSubBlocks_.size());
             
             for (int f =  outputInfoSubBlocks_.size() - 1; f >= 0; f--) {
                 final OutputInfoDataBlock finaliseSub = outputInfoSubBlocks_.get(f);
-                hackOutputInfo.setOutputInfoChild(f, finaliseSub.getIndex());
+                peer.setOutputInfoChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
         
-            final RenoirTargetBase.RenoirTargetInterface0 hackParameterValues = peer;
-        
-            hackParameterValues.setParameterValuesChildCount(parameterValuesSubBlocks_.size());
+            peer.setParameterValuesChildCount(parameterValuesSubBlocks_.size());
             
             for (int f =  parameterValuesSubBlocks_.size() - 1; f >= 0; f--) {
                 final ParameterValuesDataBlock finaliseSub = parameterValuesSubBlocks_.get(f);
-                hackParameterValues.setParameterValuesChild(f, finaliseSub.getIndex());
+                peer.setParameterValuesChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
         
-            final RenoirTargetBase.RenoirTargetInterface0 hackBlock = peer;
-        
-            hackBlock.setBlockChildCount(blockSubBlocks_.size());
+            peer.setBlockChildCount(blockSubBlocks_.size());
             
             for (int f =  blockSubBlocks_.size() - 1; f >= 0; f--) {
                 final BlockDataBlock finaliseSub = blockSubBlocks_.get(f);
-                hackBlock.setBlockChild(f, finaliseSub.getIndex());
+                peer.setBlockChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
         }
@@ -499,23 +486,20 @@ public final class RenoirDataBlock {
             RenoirTargetBase.ObjectTypeTargetInterface1 peer = target.getCreatedObjectTypeBlock1(index_);
             
             {
-                final RenoirTargetBase.ObjectTypeTargetInterface1 hackBlockType = peer;
             
-                hackBlockType.setBlockTypeChildCount(blockTypeSubBlocks_.size());
+                peer.setBlockTypeChildCount(blockTypeSubBlocks_.size());
                 
                 for (int f =  blockTypeSubBlocks_.size() - 1; f >= 0; f--) {
                     final BlockTypeDataBlock finaliseSub = blockTypeSubBlocks_.get(f);
-                    hackBlockType.setBlockTypeChild(f, finaliseSub.getIndex());
+                    peer.setBlockTypeChild(f, finaliseSub.getIndex());
                     finaliseSub.finaliseTargetPeer(target);
                 }
             
-                final RenoirTargetBase.ObjectTypeTargetInterface1 hackGroupType = peer;
-            
-                hackGroupType.setGroupTypeChildCount(groupTypeSubBlocks_.size());
+                peer.setGroupTypeChildCount(groupTypeSubBlocks_.size());
                 
                 for (int f =  groupTypeSubBlocks_.size() - 1; f >= 0; f--) {
                     final GroupTypeDataBlock finaliseSub = groupTypeSubBlocks_.get(f);
-                    hackGroupType.setGroupTypeChild(f, finaliseSub.getIndex());
+                    peer.setGroupTypeChild(f, finaliseSub.getIndex());
                     finaliseSub.finaliseTargetPeer(target);
                 }
             }
@@ -590,11 +574,9 @@ public final class RenoirDataBlock {
                 
                 parent_ = parent;
                 
-                ObjectTypeDataBlock hackParent = parent;
-                
                 // The root is taken from the parent, so every record shares the top
                 // RenoirDataBlock.
-                root_ = hackParent.getRoot();
+                root_ = parent.getRoot();
                 
                 index_ = idTrackerCheck.blockType2NewBlockID();
                 
@@ -695,9 +677,7 @@ public final class RenoirDataBlock {
                 
                 parent_ = parent;
                 
-                ObjectTypeDataBlock hackParent = parent;
-                
-                root_ = hackParent.getRoot();
+                root_ = parent.getRoot();
                 
                 index_ = idTrackerCheck.groupType3NewBlockID();
                 
@@ -865,27 +845,25 @@ public final class RenoirDataBlock {
 			RenoirTargetBase.VariableRefTargetInterface4 peer = target.getCreatedVariableRefBlock4( index_ );
 
 			// process parameter sub blocks...
-			RenoirTargetBase.VariableRefTargetInterface4 parameterPeer = peer;
 			// The count is set before any child slot is filled. The loop runs from the last index
 			// down, but slot i always holds the child at position i of parameterSubBlocks_; with
 			// no children the count is 0 and no slot is set.
-			parameterPeer.setParameterChildCount( parameterSubBlocks_.size() );
+			peer.setParameterChildCount( parameterSubBlocks_.size() );
 			for (int i = ( parameterSubBlocks_.size() - 1 ); i>=0; i--)
 			{
 				ParameterDataBlock finaliseSub = parameterSubBlocks_.get( i );
 
-				parameterPeer.setParameterChild( i, finaliseSub.getIndex() );
+				peer.setParameterChild( i, finaliseSub.getIndex() );
 				finaliseSub.finaliseTargetPeer( target );
 			}
 
 			// process local sub blocks...
-			RenoirTargetBase.VariableRefTargetInterface4 localPeer = peer;
-			localPeer.setLocalChildCount( localSubBlocks_.size() );
+			peer.setLocalChildCount( localSubBlocks_.size() );
 			for (int i = ( localSubBlocks_.size() - 1 ); i>=0; i--)
 			{
 				LocalDataBlock finaliseLocalSub = localSubBlocks_.get( i );
 
-				localPeer.setLocalChild( i, finaliseLocalSub.getIndex() );
+				peer.setLocalChild( i, finaliseLocalSub.getIndex() );
 				finaliseLocalSub.finaliseTargetPeer( target );
 			}
 		}
@@ -1100,28 +1078,26 @@ public final class RenoirDataBlock {
 				RenoirTargetBase.LocalTargetInterface6 peer = target.getCreatedLocalBlock6( index_ );
 
 				// process default sub blocks...
-				RenoirTargetBase.LocalTargetInterface6 defaultPeer = peer;
 				// As with the parameter children, the count comes first, and slot i matches
 				// position i in defaultOutputSubBlocks_.
-				defaultPeer.setDefaultOutputChildCount( defaultOutputSubBlocks_.size() );
+				peer.setDefaultOutputChildCount( defaultOutputSubBlocks_.size() );
 				for (int i = ( defaultOutputSubBlocks_.size() - 1 ); i>=0; i--)
 				{
 					DefaultOutputDataBlock finaliseSub = defaultOutputSubBlocks_.get( i );
 
-					defaultPeer.setDefaultOutputChild( i, finaliseSub.getIndex() );
+					peer.setDefaultOutputChild( i, finaliseSub.getIndex() );
 					finaliseSub.finaliseTargetPeer( target );
 				}
 
 				// process named sub blocks...
-				RenoirTargetBase.LocalTargetInterface6 namedPeer = peer;
 				// The count comes first, and slot i matches position i in
 				// namedOutputRefSubBlocks_.
-				namedPeer.setNamedOutputRefChildCount( namedOutputRefSubBlocks_.size() );
+				peer.setNamedOutputRefChildCount( namedOutputRefSubBlocks_.size() );
 				for (int i = ( namedOutputRefSubBlocks_.size() - 1 ); i>=0; i--)
 				{
 					NamedOutputRefDataBlock finaliseNamedSub = namedOutputRefSubBlocks_.get( i );
 
-					namedPeer.setNamedOutputRefChild( i, finaliseNamedSub.getIndex() );
+					peer.setNamedOutputRefChild( i, finaliseNamedSub.getIndex() );
 					finaliseNamedSub.finaliseTargetPeer( target );
 				}
 			}
@@ -2209,11 +2185,10 @@ public final class RenoirDataBlock {
                 RenoirTargetBase.ItemTargetInterface15 peer = target.getCreatedItemBlock15(index_);
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
                     // The count is set before any slot is written. The peer thus knows the slot
                     // range 0..size-1 before the first setTextChild call, which is for the highest
                     // slot.
-                    Ishmael.setTextChildCount(textSubBlocks_.size());
+                    peer.setTextChildCount(textSubBlocks_.size());
                     for (int i = textSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         TextDataBlock textSub = textSubBlocks_.get(i);
@@ -2221,7 +2196,7 @@ public final class RenoirDataBlock {
                         // stored value is the child's tracker index. With three text children
                         // added as A, B, C, the calls go setTextChild(2, A's index), then (1, B's
                         // index), then (0, C's index).
-                        Ishmael.setTextChild(i, textSub.getIndex());
+                        peer.setTextChild(i, textSub.getIndex());
                         // Each child is finalised after its slot is linked. Its own finalise step
                         // looks up its peer, so that peer must have been created in the first
                         // pass.
@@ -2230,122 +2205,111 @@ public final class RenoirDataBlock {
                 }
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
-                    Ishmael.setCharChildCount(charSubBlocks_.size());
+                    peer.setCharChildCount(charSubBlocks_.size());
                     for (int i = charSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         CharDataBlock charSub = charSubBlocks_.get(i);
-                        Ishmael.setCharChild(i, charSub.getIndex());
+                        peer.setCharChild(i, charSub.getIndex());
                         charSub.finaliseTargetPeer(target);
                     }
                 }
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
-                    Ishmael.setNewLineChildCount(newLineSubBlocks_.size());
+                    peer.setNewLineChildCount(newLineSubBlocks_.size());
                     for (int i = newLineSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         NewLineDataBlock newLineSub = newLineSubBlocks_.get(i);
-                        Ishmael.setNewLineChild(i, newLineSub.getIndex());
+                        peer.setNewLineChild(i, newLineSub.getIndex());
                         newLineSub.finaliseTargetPeer(target);
                     }
                 }
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
-                    Ishmael.setIncreaseIndentChildCount(increaseIndentSubBlocks_.size());
+                    peer.setIncreaseIndentChildCount(increaseIndentSubBlocks_.size());
                     for (int i = increaseIndentSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         IncreaseIndentDataBlock increaseIndentSub = increaseIndentSubBlocks_.get(i);
-                        Ishmael.setIncreaseIndentChild(i, increaseIndentSub.getIndex());
+                        peer.setIncreaseIndentChild(i, increaseIndentSub.getIndex());
                         increaseIndentSub.finaliseTargetPeer(target);
                     }
                 }
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
-                    Ishmael.setDecreaseIndentChildCount(decreaseIndentSubBlocks_.size());
+                    peer.setDecreaseIndentChildCount(decreaseIndentSubBlocks_.size());
                     for (int i = decreaseIndentSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         DecreaseIndentDataBlock decreaseIndentSub = decreaseIndentSubBlocks_.get(i);
-                        Ishmael.setDecreaseIndentChild(i, decreaseIndentSub.getIndex());
+                        peer.setDecreaseIndentChild(i, decreaseIndentSub.getIndex());
                         decreaseIndentSub.finaliseTargetPeer(target);
                     }
                 }
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
-                    Ishmael.setDoubleQuoteChildCount(doubleQuoteSubBlocks_.size());
+                    peer.setDoubleQuoteChildCount(doubleQuoteSubBlocks_.size());
                     for (int i = doubleQuoteSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         DoubleQuoteDataBlock doubleQuoteSub = doubleQuoteSubBlocks_.get(i);
-                        Ishmael.setDoubleQuoteChild(i, doubleQuoteSub.getIndex());
+                        peer.setDoubleQuoteChild(i, doubleQuoteSub.getIndex());
                         doubleQuoteSub.finaliseTargetPeer(target);
                     }
                 }
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
-                    Ishmael.setSingleQuoteChildCount(singleQuoteSubBlocks_.size());
+                    peer.setSingleQuoteChildCount(singleQuoteSubBlocks_.size());
                     for (int i = singleQuoteSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         SingleQuoteDataBlock singleQuoteSub = singleQuoteSubBlocks_.get(i);
-                        Ishmael.setSingleQuoteChild(i, singleQuoteSub.getIndex());
+                        peer.setSingleQuoteChild(i, singleQuoteSub.getIndex());
                         singleQuoteSub.finaliseTargetPeer(target);
                     }
                 }
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
-                    Ishmael.setVariableRefChildCount(variableRefSubBlocks_.size());
+                    peer.setVariableRefChildCount(variableRefSubBlocks_.size());
                     for (int i = variableRefSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         VariableRefDataBlock variableRefSub = variableRefSubBlocks_.get(i);
-                        Ishmael.setVariableRefChild(i, variableRefSub.getIndex());
+                        peer.setVariableRefChild(i, variableRefSub.getIndex());
                         variableRefSub.finaliseTargetPeer(target);
                     }
                 }
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
-                    Ishmael.setIfStatementChildCount(ifStatementSubBlocks_.size());
+                    peer.setIfStatementChildCount(ifStatementSubBlocks_.size());
                     for (int i = ifStatementSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         IfStatementDataBlock ifStatementSub = ifStatementSubBlocks_.get(i);
-                        Ishmael.setIfStatementChild(i, ifStatementSub.getIndex());
+                        peer.setIfStatementChild(i, ifStatementSub.getIndex());
                         ifStatementSub.finaliseTargetPeer(target);
                     }
                 }
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
-                    Ishmael.setSubBlockChildCount(subBlockSubBlocks_.size());
+                    peer.setSubBlockChildCount(subBlockSubBlocks_.size());
                     for (int i = subBlockSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         SubBlockDataBlock subBlockSub = subBlockSubBlocks_.get(i);
-                        Ishmael.setSubBlockChild(i, subBlockSub.getIndex());
+                        peer.setSubBlockChild(i, subBlockSub.getIndex());
                         subBlockSub.finaliseTargetPeer(target);
                     }
                 }
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
-                    Ishmael.setDividedVariableChildCount(dividedVariableSubBlocks_.size());
+                    peer.setDividedVariableChildCount(dividedVariableSubBlocks_.size());
                     for (int i = dividedVariableSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         DividedVariableDataBlock dividedVariableSub = dividedVariableSubBlocks_.get(i);
-                        Ishmael.setDividedVariableChild(i, dividedVariableSub.getIndex());
+                        peer.setDividedVariableChild(i, dividedVariableSub.getIndex());
                         dividedVariableSub.finaliseTargetPeer(target);
                     }
                 }
                 
                 {
-                    RenoirTargetBase.ItemTargetInterface15 Ishmael = peer;
-                    Ishmael.setDividedChildCount(dividedSubBlocks_.size());
+                    peer.setDividedChildCount(dividedSubBlocks_.size());
                     for (int i = dividedSubBlocks_.size() - 1; i >= 0; --i)
                     {
                         DividedDataBlock dividedSub = dividedSubBlocks_.get(i);
-                        Ishmael.setDividedChild(i, dividedSub.getIndex());
+                        peer.setDividedChild(i, dividedSub.getIndex());
                         dividedSub.finaliseTargetPeer(target);
                     }
                 }
@@ -3324,10 +3288,8 @@ public final class RenoirDataBlock {
                     RenoirTargetBase.IfStatementTargetInterface24 peer =
                             target.getCreatedIfStatementBlock24(index_);
 
-                    RenoirTargetBase.IfStatementTargetInterface24 hack = peer;
-
                     // The peer gets the NoElse count before any NoElse child slot is filled.
-                    hack.setNoElseChildCount(noElseSubBlocks_.size());
+                    peer.setNoElseChildCount(noElseSubBlocks_.size());
 
                     for (int noElseIndex = noElseSubBlocks_.size() - 1; noElseIndex >= 0;
                             noElseIndex--) {
@@ -3339,16 +3301,14 @@ public final class RenoirDataBlock {
                         // Reverse iteration still puts the first child added into slot 0; for
                         // example, three children fill slots 2, 1, 0 in that order. Each child is
                         // linked before its own finaliseTargetPeer runs.
-                        hack.setNoElseChild(noElseIndex, finaliseSub.getIndex());
+                        peer.setNoElseChild(noElseIndex, finaliseSub.getIndex());
 
                         finaliseSub.finaliseTargetPeer(target);
                     }
 
-                    RenoirTargetBase.IfStatementTargetInterface24 hackWithElse = peer;
-
                     // The WithElse count is set only after every NoElse child has been linked and
                     // finalised.
-                    hackWithElse.setWithElseChildCount(withElseSubBlocks_.size());
+                    peer.setWithElseChildCount(withElseSubBlocks_.size());
 
                     for (int withElseIndex = withElseSubBlocks_.size() - 1; withElseIndex >= 0;
                             withElseIndex--) {
@@ -3358,7 +3318,7 @@ public final class RenoirDataBlock {
 
                         // As with NoElse children, the slot equals the position in
                         // withElseSubBlocks_, whatever order the loop runs in.
-                        hackWithElse.setWithElseChild(withElseIndex,
+                        peer.setWithElseChild(withElseIndex,
                                 finaliseWithElseSub.getIndex());
 
                         finaliseWithElseSub.finaliseTargetPeer(target);
@@ -3772,25 +3732,22 @@ public final class RenoirDataBlock {
 					RenoirTargetBase.DividedTargetInterface29 peer =
 						target.getCreatedDividedBlock29(index_);
 					
-					RenoirTargetBase.DividedTargetInterface29 hack = peer;
-					
-					hack.setFirstElementChildCount(firstElementSubBlocks_.size());
+					peer.setFirstElementChildCount(firstElementSubBlocks_.size());
 					
 					for(int f=firstElementSubBlocks_.size()-1;f>=0;f--)
 					{
 						FirstElementDataBlock finaliseSub = firstElementSubBlocks_.get(f);
 						
-						hack.setFirstElementChild(f,finaliseSub.getIndex());
+						peer.setFirstElementChild(f,finaliseSub.getIndex());
 						
 						finaliseSub.finaliseTargetPeer(target);
 					}
 					
-					RenoirTargetBase.DividedTargetInterface29 hackElement=peer;
-					hackElement.setElementChildCount(elementSubBlocks_.size());
+					peer.setElementChildCount(elementSubBlocks_.size());
 					for(int e=elementSubBlocks_.size()-1;e>=0;e--)
 					{
 						ElementDataBlock finaliseElementSub = elementSubBlocks_.get(e);
-						hackElement.setElementChild(e,finaliseElementSub.getIndex());
+						peer.setElementChild(e,finaliseElementSub.getIndex());
 						finaliseElementSub.finaliseTargetPeer(target);
 					}
 				}
@@ -4004,18 +3961,16 @@ public final class RenoirDataBlock {
 			RenoirTargetBase.ParameterValuesTargetInterface32 peer =
 				target.getCreatedParameterValuesBlock32(index_);
 			
-			RenoirTargetBase.ParameterValuesTargetInterface32 hack = peer;
-			
 			// The count is set before any child slot is filled. With three children, the count is
 			// 3 and slots 2, 1, 0 get each child's own index; the slot always matches the child's
 			// position in the vector.
-			hack.setValueChildCount(valueSubBlocks_.size());
+			peer.setValueChildCount(valueSubBlocks_.size());
 			
 			for(int f=valueSubBlocks_.size()-1;f>=0;f--)
 			{
 				ValueDataBlock finaliseSub = valueSubBlocks_.get(f);
 				
-				hack.setValueChild(f,finaliseSub.getIndex());
+				peer.setValueChild(f,finaliseSub.getIndex());
 				
 				finaliseSub.finaliseTargetPeer(target);
 			}
@@ -4090,10 +4045,9 @@ public final class RenoirDataBlock {
 				this.parent_ = parent ;
 				
 				// The root is taken from the parent
-				ParameterValuesDataBlock hackParent = parent ;
 				// parent must be non-null, since its root is read here. The root is copied once,
 				// so a later change to the parent's root is not seen by this block.
-				this.root_ = hackParent.getRoot() ;
+				this.root_ = parent.getRoot() ;
 				
 				// The index comes from the tracker's value33 method. Each block kind in this file
 				// draws from its own tracker method.
@@ -4226,63 +4180,57 @@ public final class RenoirDataBlock {
 				final RenoirTargetBase.ValueTargetInterface33 createdRecord =
 					target.getCreatedValueBlock33( this.index_ ) ;
 				
-				RenoirTargetBase.ValueTargetInterface33 hackUser = createdRecord ;
-				hackUser.setUserChildCount( this.userSubBlocks_.size() ) ;
+				createdRecord.setUserChildCount( this.userSubBlocks_.size() ) ;
 				for( int f = this.userSubBlocks_.size()-1 ; f >= 0 ; f-- )
 				{
 					final UserDataBlock finaliseSub = this.userSubBlocks_.get( f ) ;
 					
-					hackUser.setUserChild( f, finaliseSub.getIndex() ) ;
+					createdRecord.setUserChild( f, finaliseSub.getIndex() ) ;
 					
 					finaliseSub.finaliseTargetPeer( target ) ;
 				}
-				RenoirTargetBase.ValueTargetInterface33 hackInternal = createdRecord ;
-				hackInternal.setInternalChildCount( this.internalSubBlocks_.size() ) ;
+				createdRecord.setInternalChildCount( this.internalSubBlocks_.size() ) ;
 				for( int f = this.internalSubBlocks_.size()-1 ; f >= 0 ; f-- )
 				{
 					final InternalDataBlock finaliseSub = this.internalSubBlocks_.get( f ) ;
 					
-					hackInternal.setInternalChild( f, finaliseSub.getIndex() ) ;
+					createdRecord.setInternalChild( f, finaliseSub.getIndex() ) ;
 					
 					finaliseSub.finaliseTargetPeer( target ) ;
 				}
-				RenoirTargetBase.ValueTargetInterface33 hackIntLiteral = createdRecord ;
-				hackIntLiteral.setIntLiteralChildCount( this.intLiteralSubBlocks_.size() ) ;
+				createdRecord.setIntLiteralChildCount( this.intLiteralSubBlocks_.size() ) ;
 				for( int f = this.intLiteralSubBlocks_.size()-1 ; f >= 0 ; f-- )
 				{
 					final IntLiteralDataBlock finaliseSub = this.intLiteralSubBlocks_.get( f ) ;
 					
-					hackIntLiteral.setIntLiteralChild( f, finaliseSub.getIndex() ) ;
+					createdRecord.setIntLiteralChild( f, finaliseSub.getIndex() ) ;
 					
 					finaliseSub.finaliseTargetPeer( target ) ;
 				}
-				RenoirTargetBase.ValueTargetInterface33 hackDoubleLiteral = createdRecord ;
-				hackDoubleLiteral.setDoubleLiteralChildCount( this.doubleLiteralSubBlocks_.size() ) ;
+				createdRecord.setDoubleLiteralChildCount( this.doubleLiteralSubBlocks_.size() ) ;
 				for( int f = this.doubleLiteralSubBlocks_.size()-1 ; f >= 0 ; f-- )
 				{
 					final DoubleLiteralDataBlock finaliseSub = this.doubleLiteralSubBlocks_.get( f ) ;
 					
-					hackDoubleLiteral.setDoubleLiteralChild( f, finaliseSub.getIndex() ) ;
+					createdRecord.setDoubleLiteralChild( f, finaliseSub.getIndex() ) ;
 					
 					finaliseSub.finaliseTargetPeer( target ) ;
 				}
-				RenoirTargetBase.ValueTargetInterface33 hackBooleanLiteral = createdRecord ;
-				hackBooleanLiteral.setBooleanLiteralChildCount( this.booleanLiteralSubBlocks_.size() ) ;
+				createdRecord.setBooleanLiteralChildCount( this.booleanLiteralSubBlocks_.size() ) ;
 				for( int f = this.booleanLiteralSubBlocks_.size()-1 ; f >= 0 ; f-- )
 				{
 					final BooleanLiteralDataBlock finaliseSub = this.booleanLiteralSubBlocks_.get( f ) ;
 					
-					hackBooleanLiteral.setBooleanLiteralChild( f, finaliseSub.getIndex() ) ;
+					createdRecord.setBooleanLiteralChild( f, finaliseSub.getIndex() ) ;
 					
 					finaliseSub.finaliseTargetPeer( target ) ;
 				}
-				RenoirTargetBase.ValueTargetInterface33 hackStringLiteral = createdRecord ;
-				hackStringLiteral.setStringLiteralChildCount( this.stringLiteralSubBlocks_.size() ) ;
+				createdRecord.setStringLiteralChildCount( this.stringLiteralSubBlocks_.size() ) ;
 				for( int f = this.stringLiteralSubBlocks_.size()-1 ; f >= 0 ; f-- )
 				{
 					final StringLiteralDataBlock finaliseSub = this.stringLiteralSubBlocks_.get( f ) ;
 					
-					hackStringLiteral.setStringLiteralChild( f, finaliseSub.getIndex() ) ;
+					createdRecord.setStringLiteralChild( f, finaliseSub.getIndex() ) ;
 					
 					finaliseSub.finaliseTargetPeer( target ) ;
 				}
@@ -4447,9 +4395,8 @@ public final class RenoirDataBlock {
 					this.parent_ = parent ;
 					
 					// The root is taken from the parent
-					ValueDataBlock hackParent = parent ;
 					// parent must be non-null, and the root is copied once at construction.
-					this.root_ = hackParent.getRoot() ;
+					this.root_ = parent.getRoot() ;
 
 					// The index comes from the tracker's user34 method, not the one the parent
 					// uses.
@@ -4544,8 +4491,7 @@ public final class RenoirDataBlock {
 					this.parent_ = parent ;
 					
 					// The root is taken from the parent
-					ValueDataBlock hackParent = parent ;
-					this.root_ = hackParent.getRoot() ;
+					this.root_ = parent.getRoot() ;
 					
 					// The index comes from the tracker's internal35 method.
 					this.index_ = idTrackerCheck.internal35NewBlockID() ;
@@ -4654,8 +4600,7 @@ public final class RenoirDataBlock {
 					this.parent_ = parent ;
 					
 					// The root is taken from the parent
-					ValueDataBlock hackParent = parent ;
-					this.root_ = hackParent.getRoot() ;
+					this.root_ = parent.getRoot() ;
 					
 					// The index comes from the tracker's intLiteral36 method.
 					this.index_ = idTrackerCheck.intLiteral36NewBlockID() ;
@@ -4744,8 +4689,7 @@ public final class RenoirDataBlock {
 					this.parent_ = parent ;
 					
 					// The root is taken from the parent
-					ValueDataBlock hackParent = parent ;
-					this.root_ = hackParent.getRoot() ;
+					this.root_ = parent.getRoot() ;
 					
 					// The index comes from the tracker's doubleLiteral37 method.
 					this.index_ = idTrackerCheck.doubleLiteral37NewBlockID() ;
@@ -4834,8 +4778,7 @@ public final class RenoirDataBlock {
 					this.parent_ = parent ;
 					
 					// The root is taken from the parent
-					ValueDataBlock hackParent = parent ;
-					this.root_ = hackParent.getRoot() ;
+					this.root_ = parent.getRoot() ;
 					
 					// The index comes from the tracker's booleanLiteral38 method.
 					this.index_ = idTrackerCheck.booleanLiteral38NewBlockID() ;
@@ -4924,8 +4867,7 @@ public final class RenoirDataBlock {
 					this.parent_ = parent ;
 					
 					// The root is taken from the parent
-					ValueDataBlock hackParent = parent ;
-					this.root_ = hackParent.getRoot() ;
+					this.root_ = parent.getRoot() ;
 					
 					// The index comes from the tracker's stringLiteral39 method.
 					this.index_ = idTrackerCheck.stringLiteral39NewBlockID() ;
@@ -5165,17 +5107,16 @@ public final class RenoirDataBlock {
                     target.getCreatedBlockBlock40(index_);
             // Every local of this interface type below refers to the same peer object. Each group
             // only sets a different child list on it.
-            RenoirTargetBase.BlockTargetInterface40 hack = peer;
             // The count is set before any slot is filled. Children are then written into positions
             // 0 to size-1 that match the list order, even though the loop runs backwards. For
             // example, with three parameters, slots 2, 1 and 0 are filled in that order, and slot
             // 0 holds the first one added.
-            hack.setParameterChildCount(parameterSubBlocks_.size());
+            peer.setParameterChildCount(parameterSubBlocks_.size());
             for ( int f = parameterSubBlocks_.size()-1; f >= 0; f-- ) {
                 ParameterDataBlock finaliseSub = parameterSubBlocks_.get(f);
                 // The child's index is recorded before the child is finalised. So the peer already
                 // knows all later siblings' positions before an earlier child is finalised.
-                hack.setParameterChild(f, finaliseSub.getIndex());
+                peer.setParameterChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
             RenoirTargetBase.BlockTargetInterface40 hackInGrouping =
@@ -5375,8 +5316,7 @@ public final class RenoirDataBlock {
         this.idTracker_ = idTrackerCheck;
         this.isToBeOutputed_ = initialIsToBeOutputed;
         this.parent_ = parent;
-        BlockDataBlock hackParent = parent;
-        this.root_ = hackParent.getRoot();
+        this.root_ = parent.getRoot();
         // The id is taken once per instance from the tracker's parameter counter. It is also the
         // key under which the target peer is created and later looked up.
         this.index_ = idTrackerCheck.parameter41NewBlockID();
@@ -5569,8 +5509,7 @@ public final class RenoirDataBlock {
           this.idTracker_ = idTrackerCheck;
           this.isToBeOutputed_ = initialIsToBeOutputed;
           this.parent_ = parent;
-          ParameterDataBlock hackParent = parent;
-          this.root_ = hackParent.getRoot();
+          this.root_ = parent.getRoot();
           this.index_ = idTrackerCheck.intType42NewBlockID();
         }
 
@@ -5634,8 +5573,7 @@ public final class RenoirDataBlock {
           this.idTracker_ = idTrackerCheck;
           this.isToBeOutputed_ = initialIsToBeOutputed;
           this.parent_ = parent;
-          ParameterDataBlock hackParent = parent;
-          this.root_ = hackParent.getRoot();
+          this.root_ = parent.getRoot();
           this.index_ = idTrackerCheck.stringType43NewBlockID();
         }
 
@@ -5695,8 +5633,7 @@ public final class RenoirDataBlock {
           this.idTracker_ = idTrackerCheck;
           this.isToBeOutputed_ = initialIsToBeOutputed;
           this.parent_ = parent;
-          ParameterDataBlock hackParent = parent;
-          this.root_ = hackParent.getRoot();
+          this.root_ = parent.getRoot();
           this.index_ = idTrackerCheck.doubleType44NewBlockID();
         }
 
@@ -5756,8 +5693,7 @@ public final class RenoirDataBlock {
           this.idTracker_ = idTrackerCheck;
           this.isToBeOutputed_ = initialIsToBeOutputed;
           this.parent_ = parent;
-          ParameterDataBlock hackParent = parent;
-          this.root_ = hackParent.getRoot();
+          this.root_ = parent.getRoot();
           this.index_ = idTrackerCheck.booleanType45NewBlockID();
         }
 
@@ -5825,8 +5761,7 @@ public final class RenoirDataBlock {
         this.idTracker_ = idTrackerCheck;
         this.isToBeOutputed_ = initialIsToBeOutputed;
         this.parent_ = parent;
-        BlockDataBlock hackParent = parent;
-        this.root_ = hackParent.getRoot();
+        this.root_ = parent.getRoot();
         this.index_ = idTrackerCheck.inGrouping46NewBlockID();
         this.groupInValue_ = groupInValue;
       }
@@ -5909,8 +5844,7 @@ public final class RenoirDataBlock {
         this.idTracker_ = idTrackerCheck;
         this.isToBeOutputed_ = initialIsToBeOutputed;
         this.parent_ = parent;
-        BlockDataBlock hackParent = parent;
-        this.root_ = hackParent.getRoot();
+        this.root_ = parent.getRoot();
         this.index_ = idTrackerCheck.namedOutput47NewBlockID();
         this.nameValue_ = nameValue;
         this.infoValue_ = infoValue;
@@ -6000,8 +5934,7 @@ public final class RenoirDataBlock {
         idTracker_ = idTrackerCheck;
         isToBeOutputed_ = initialIsToBeOutputed;
         parent_ = parent;
-        BlockDataBlock hackParent = parent;
-        root_ = hackParent.getRoot();
+        root_ = parent.getRoot();
         index_ = idTrackerCheck.localDeclaration48NewBlockID();
         singleSubBlocks_ = new SimpleVector<>();
         multiSubBlocks_ = new SimpleVector<>();
@@ -6067,31 +6000,28 @@ public final class RenoirDataBlock {
       // Links the created peer to the peers of its sub blocks, then finalises the sub blocks
       public final void finaliseTargetPeer(RenoirTargetBase target) {
         RenoirTargetBase.LocalDeclarationTargetInterface48 peer = target.getCreatedLocalDeclarationBlock48(index_);
-        RenoirTargetBase.LocalDeclarationTargetInterface48 hack = peer;
         // The count is set before any child. Each child is stored at its own list position f, so
         // the peer's child order matches the order the blocks were added, even though they are
         // visited in reverse. For example, with three single blocks, slot 2 is filled first, then
         // 1, then 0.
-        hack.setSingleChildCount(singleSubBlocks_.size());
+        peer.setSingleChildCount(singleSubBlocks_.size());
         for (int f = singleSubBlocks_.size() - 1; f >= 0; f--) {
           SingleDataBlock finaliseSub = singleSubBlocks_.get(f);
-          hack.setSingleChild(f, finaliseSub.getIndex());
+          peer.setSingleChild(f, finaliseSub.getIndex());
           // Each child is finalised right after it is linked, so the linking runs depth first down
           // the tree.
           finaliseSub.finaliseTargetPeer(target);
         }
-        RenoirTargetBase.LocalDeclarationTargetInterface48 multiHack = peer;
-        multiHack.setMultiChildCount(multiSubBlocks_.size());
+        peer.setMultiChildCount(multiSubBlocks_.size());
         for (int multiCounter = multiSubBlocks_.size() - 1; multiCounter >= 0; multiCounter--) {
           MultiDataBlock finaliseMultiSub = multiSubBlocks_.get(multiCounter);
-          multiHack.setMultiChild(multiCounter, finaliseMultiSub.getIndex());
+          peer.setMultiChild(multiCounter, finaliseMultiSub.getIndex());
           finaliseMultiSub.finaliseTargetPeer(target);
         }
-        RenoirTargetBase.LocalDeclarationTargetInterface48 optionalHack = peer;
-        optionalHack.setOptionalChildCount(optionalSubBlocks_.size());
+        peer.setOptionalChildCount(optionalSubBlocks_.size());
         for (int optionalCounter = optionalSubBlocks_.size() - 1; optionalCounter >= 0; optionalCounter--) {
           OptionalDataBlock finaliseOptionalSub = optionalSubBlocks_.get(optionalCounter);
-          optionalHack.setOptionalChild(optionalCounter, finaliseOptionalSub.getIndex());
+          peer.setOptionalChild(optionalCounter, finaliseOptionalSub.getIndex());
           finaliseOptionalSub.finaliseTargetPeer(target);
         }
       }
@@ -6158,8 +6088,7 @@ public final class RenoirDataBlock {
           idTracker_ = idTrackerCheck;
           isToBeOutputed_ = initialIsToBeOutputed;
           parent_ = parent;
-          LocalDeclarationDataBlock hackParent = parent;
-          root_ = hackParent.getRoot();
+          root_ = parent.getRoot();
           // Taken from the tracker's single counter, which is separate from the counters of the
           // other block kinds.
           index_ = idTrackerCheck.single49NewBlockID();
@@ -6195,13 +6124,12 @@ public final class RenoirDataBlock {
 
         public final void finaliseTargetPeer(RenoirTargetBase target) {
           RenoirTargetBase.SingleTargetInterface49 peer = target.getCreatedSingleBlock49(index_);
-          RenoirTargetBase.SingleTargetInterface49 hack = peer;
           // Same linking rule as in the local declaration: the count first, then each child at its
           // list position.
-          hack.setCreatedChildCount(createdSubBlocks_.size());
+          peer.setCreatedChildCount(createdSubBlocks_.size());
           for (int f = createdSubBlocks_.size() - 1; f >= 0; f--) {
             CreatedDataBlock finaliseSub = createdSubBlocks_.get(f);
-            hack.setCreatedChild(f, finaliseSub.getIndex());
+            peer.setCreatedChild(f, finaliseSub.getIndex());
             finaliseSub.finaliseTargetPeer(target);
           }
         }
@@ -6240,8 +6168,7 @@ public final class RenoirDataBlock {
             idTracker_ = idTrackerCheck;
             isToBeOutputed_ = initialIsToBeOutputed;
             parent_ = parent;
-            SingleDataBlock hackParent = parent;
-            root_ = hackParent.getRoot();
+            root_ = parent.getRoot();
             index_ = idTrackerCheck.created50NewBlockID();
           }
 
@@ -6293,8 +6220,7 @@ public final class RenoirDataBlock {
           idTracker_ = idTrackerCheck;
           isToBeOutputed_ = initialIsToBeOutputed;
           parent_ = parent;
-          LocalDeclarationDataBlock hackParent = parent;
-          root_ = hackParent.getRoot();
+          root_ = parent.getRoot();
           index_ = idTrackerCheck.multi51NewBlockID();
         }
 
@@ -6345,8 +6271,7 @@ public final class RenoirDataBlock {
           idTracker_ = idTrackerCheck;
           isToBeOutputed_ = initialIsToBeOutputed;
           parent_ = parent;
-          LocalDeclarationDataBlock hackParent = parent;
-          root_ = hackParent.getRoot();
+          root_ = parent.getRoot();
           index_ = idTrackerCheck.optional52NewBlockID();
         }
 
@@ -6399,8 +6324,7 @@ public final class RenoirDataBlock {
         idTracker_ = idTrackerCheck;
         isToBeOutputed_ = initialIsToBeOutputed;
         parent_ = parent;
-        BlockDataBlock hackParent = parent;
-        root_ = hackParent.getRoot();
+        root_ = parent.getRoot();
         // Taken from the tracker's single adder counter. The referenced declaration keeps its own
         // separate index.
         index_ = idTrackerCheck.singleAdder53NewBlockID();
@@ -6546,12 +6470,11 @@ public final class RenoirDataBlock {
 				// three children, slots 2, 1, 0 are filled in that order.
 				RenoirTargetBase.GroupAdderTargetInterface54 peer = target.getCreatedGroupAdderBlock54(index_);
 				{
-					RenoirTargetBase.GroupAdderTargetInterface54 hack = peer;
-					hack.setSetChildCount(setSubBlocks_.size());
+					peer.setSetChildCount(setSubBlocks_.size());
 					for (int f = setSubBlocks_.size() - 1; f >= 0; --f)
 					{
 						SetDataBlock finaliseSub = setSubBlocks_.get(f);
-						hack.setSetChild(f, finaliseSub.getIndex());
+						peer.setSetChild(f, finaliseSub.getIndex());
 						finaliseSub.finaliseTargetPeer(target);
 					}
 				}
@@ -6813,12 +6736,11 @@ public final class RenoirDataBlock {
 				// a count of zero and no slots.
 				RenoirTargetBase.IntArrayTargetInterface57 peer = target.getCreatedIntArrayBlock57(index_);
 				{
-					RenoirTargetBase.IntArrayTargetInterface57 hack = peer;
-					hack.setValueChildCount(valueSubBlocks_.size());
+					peer.setValueChildCount(valueSubBlocks_.size());
 					for (int f = valueSubBlocks_.size() - 1; f >= 0; --f)
 					{
 						ValueDataBlock finaliseSub = valueSubBlocks_.get(f);
-						hack.setValueChild(f, finaliseSub.getIndex());
+						peer.setValueChild(f, finaliseSub.getIndex());
 						finaliseSub.finaliseTargetPeer(target);
 					}
 				}

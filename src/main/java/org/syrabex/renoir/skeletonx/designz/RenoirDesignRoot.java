@@ -57,9 +57,8 @@ public final class RenoirDesignRoot {
 		{
 			final   RenoirIDTracker       idHack      = this     .idTracker_;
 			final   int                   chainCount  = idHack              .getVariablePath0ChainCount();
-			final   RenoirTargetBase      targetHack  = target;
 			
-			targetHack.createVariablePathChains0(chainCount);
+			target.createVariablePathChains0(chainCount);
 		}
 		
 		for (int finaliseIndex=0;finaliseIndex<numberOfBlocks;finaliseIndex++) {
