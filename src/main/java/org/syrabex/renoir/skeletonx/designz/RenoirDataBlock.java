@@ -5119,68 +5119,52 @@ public final class RenoirDataBlock {
                 peer.setParameterChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
-            RenoirTargetBase.BlockTargetInterface40 hackInGrouping =
-                    peer;
-            hackInGrouping.setInGroupingChildCount(inGroupingSubBlocks_.size());
+            peer.setInGroupingChildCount(inGroupingSubBlocks_.size());
             for ( int f = inGroupingSubBlocks_.size()-1; f >= 0; f-- ) {
                 InGroupingDataBlock finaliseSub = inGroupingSubBlocks_.get(f);
-                hackInGrouping.setInGroupingChild(f, finaliseSub.getIndex());
+                peer.setInGroupingChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
-            RenoirTargetBase.BlockTargetInterface40 hackNamedOutput =
-                    peer;
-            hackNamedOutput.setNamedOutputChildCount(namedOutputSubBlocks_.size());
+            peer.setNamedOutputChildCount(namedOutputSubBlocks_.size());
             for ( int f = namedOutputSubBlocks_.size()-1; f >= 0; f-- ) {
                 NamedOutputDataBlock finaliseSub = namedOutputSubBlocks_.get(f);
-                hackNamedOutput.setNamedOutputChild(f, finaliseSub.getIndex());
+                peer.setNamedOutputChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
-            RenoirTargetBase.BlockTargetInterface40 hackLocalDeclaration =
-                    peer;
-            hackLocalDeclaration.setLocalDeclarationChildCount(localDeclarationSubBlocks_.size());
+            peer.setLocalDeclarationChildCount(localDeclarationSubBlocks_.size());
             for ( int f = localDeclarationSubBlocks_.size()-1; f >= 0; f-- ) {
                 LocalDeclarationDataBlock finaliseSub = localDeclarationSubBlocks_.get(f);
-                hackLocalDeclaration.setLocalDeclarationChild(f, finaliseSub.getIndex());
+                peer.setLocalDeclarationChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
-            RenoirTargetBase.BlockTargetInterface40 hackSingleAdder =
-                    peer;
-            hackSingleAdder.setSingleAdderChildCount(singleAdderSubBlocks_.size());
+            peer.setSingleAdderChildCount(singleAdderSubBlocks_.size());
             for ( int f = singleAdderSubBlocks_.size()-1; f >= 0; f-- ) {
                 SingleAdderDataBlock finaliseSub = singleAdderSubBlocks_.get(f);
-                hackSingleAdder.setSingleAdderChild(f, finaliseSub.getIndex());
+                peer.setSingleAdderChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
-            RenoirTargetBase.BlockTargetInterface40 hackGroupAdder =
-                    peer;
-            hackGroupAdder.setGroupAdderChildCount(groupAdderSubBlocks_.size());
+            peer.setGroupAdderChildCount(groupAdderSubBlocks_.size());
             for ( int f = groupAdderSubBlocks_.size()-1; f >= 0; f-- ) {
                 GroupAdderDataBlock finaliseSub = groupAdderSubBlocks_.get(f);
-                hackGroupAdder.setGroupAdderChild(f, finaliseSub.getIndex());
+                peer.setGroupAdderChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
-            RenoirTargetBase.BlockTargetInterface40 hackIntStore =
-                    peer;
-            hackIntStore.setIntStoreChildCount(intStoreSubBlocks_.size());
+            peer.setIntStoreChildCount(intStoreSubBlocks_.size());
             for ( int f = intStoreSubBlocks_.size()-1; f >= 0; f-- ) {
                 IntStoreDataBlock finaliseSub = intStoreSubBlocks_.get(f);
-                hackIntStore.setIntStoreChild(f, finaliseSub.getIndex());
+                peer.setIntStoreChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
-            RenoirTargetBase.BlockTargetInterface40 hackIntArray =
-                    peer;
-            hackIntArray.setIntArrayChildCount(intArraySubBlocks_.size());
+            peer.setIntArrayChildCount(intArraySubBlocks_.size());
             for ( int f = intArraySubBlocks_.size()-1; f >= 0; f-- ) {
                 IntArrayDataBlock finaliseSub = intArraySubBlocks_.get(f);
-                hackIntArray.setIntArrayChild(f, finaliseSub.getIndex());
+                peer.setIntArrayChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
-            RenoirTargetBase.BlockTargetInterface40 hackIntLocation =
-                    peer;
-            hackIntLocation.setIntLocationChildCount(intLocationSubBlocks_.size());
+            peer.setIntLocationChildCount(intLocationSubBlocks_.size());
             for ( int f = intLocationSubBlocks_.size()-1; f >= 0; f-- ) {
                 IntLocationDataBlock finaliseSub = intLocationSubBlocks_.get(f);
-                hackIntLocation.setIntLocationChild(f, finaliseSub.getIndex());
+                peer.setIntLocationChild(f, finaliseSub.getIndex());
                 finaliseSub.finaliseTargetPeer(target);
             }
         }

@@ -55,8 +55,7 @@ public final class RenoirDesignRoot {
 		}
 
 		{
-			final   RenoirIDTracker       idHack      = this     .idTracker_;
-			final   int                   chainCount  = idHack              .getVariablePath0ChainCount();
+			final   int                   chainCount  = idTracker_.getVariablePath0ChainCount();
 			
 			target.createVariablePathChains0(chainCount);
 		}
@@ -68,8 +67,7 @@ public final class RenoirDesignRoot {
 		}
 
 		{
-			final   RenoirIDTracker       idHack      = this     .idTracker_;
-			final   int                   chainCount  = idHack              .getVariablePath0ChainCount();
+			final   int                   chainCount  = idTracker_.getVariablePath0ChainCount();
 			
 			// This indexes variablePathChains_ up to the tracker's chain count, so the vector must
 			// hold at least that many chains or get fails.

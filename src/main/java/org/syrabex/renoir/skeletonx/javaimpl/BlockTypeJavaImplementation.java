@@ -31,9 +31,8 @@ public final class BlockTypeJavaImplementation implements RenoirTargetBase.Block
 		return this.base_;
 	}
 	public final void setup() {
-		RenoirMainJavaBuilder hack=this.base_;
 		// Must run before buildLocalChildrenNamedOutput124, which dereferences blockTypeValue_.
-		this.blockTypeValue_=hack.getDirectBlockBlock40(this.blockTypeRecordIndex_);
+		this.blockTypeValue_=base_.getDirectBlockBlock40(this.blockTypeRecordIndex_);
 	}
 	public final void doSearches() {
 	}

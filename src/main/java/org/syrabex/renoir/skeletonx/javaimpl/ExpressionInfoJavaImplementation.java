@@ -124,10 +124,9 @@ final public class ExpressionInfoJavaImplementation implements RenoirTargetBase.
 	@Override
 	final public void setVariableRefChild(int childNumber,int blockIndex)
 	{
-		final RenoirMainJavaBuilder hack=base_;
 		// The child is looked up in the builder by its block index and re-parented to this block.
 		// A later call with the same childNumber overwrites that slot.
-		VariableRefJavaImplementation_1 childImpl=hack.getDirectVariableRefBlock13(blockIndex);
+		VariableRefJavaImplementation_1 childImpl=base_.getDirectVariableRefBlock13(blockIndex);
 		childImpl.setParent(this);
 		variableRef13Children_[childNumber]=childImpl;
 	}

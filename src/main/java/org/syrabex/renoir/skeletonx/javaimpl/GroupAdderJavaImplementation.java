@@ -138,10 +138,9 @@ final public class GroupAdderJavaImplementation implements RenoirTargetBase.Grou
 	@Override
 	final public void setSetChild(int childNumber,int blockIndex)
 	{
-		final RenoirMainJavaBuilder hack=base_;
 		// The set block comes from the builder by block index and is re-parented here. Repeating a
 		// childNumber overwrites that slot.
-		SetJavaImplementation childImpl=hack.getDirectSetBlock55(blockIndex);
+		SetJavaImplementation childImpl=base_.getDirectSetBlock55(blockIndex);
 		childImpl.setParent(this);
 		set55Children_[childNumber]=childImpl;
 	}

@@ -335,9 +335,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
      */
     @Override
     public final void setDividedChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         DividedJavaImplementation childImpl =
-        	hack.getDirectDividedBlock29(index);
+        	base_.getDirectDividedBlock29(index);
         // The child gets its parent before it is stored. If the lookup or setParent throws, the
         // slot keeps its previous value.
         childImpl.setParent(thisHack_);
@@ -359,9 +358,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
      */
     @Override
     public final void setNewLineChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         NewLineJavaImplementation childImpl =
-        	hack.getDirectNewLineBlock18(index);
+        	base_.getDirectNewLineBlock18(index);
         childImpl.setParent(thisHack_);
         newLine18Children_[i] = childImpl;
     }
@@ -378,9 +376,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
 
     @Override
     public final void setTextChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         TextJavaImplementation childImpl =
-        	hack.getDirectTextBlock16(index);
+        	base_.getDirectTextBlock16(index);
         childImpl.setParent(thisHack_);
         text16Children_[i] = childImpl;
     }
@@ -396,9 +393,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
 
     @Override
     public final void setIncreaseIndentChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         IncreaseIndentJavaImplementation childImpl =
-        	hack.getDirectIncreaseIndentBlock19(index);
+        	base_.getDirectIncreaseIndentBlock19(index);
         childImpl.setParent(thisHack_);
         increaseIndent19Children_[i] = childImpl;
     }
@@ -414,9 +410,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
 
     @Override
     public final void setIfStatementChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         IfStatementJavaImplementation childImpl =
-        	hack.getDirectIfStatementBlock24(index);
+        	base_.getDirectIfStatementBlock24(index);
         childImpl.setParent(thisHack_);
         ifStatement24Children_[i] = childImpl;
     }
@@ -432,9 +427,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
 
     @Override
     public final void setDividedVariableChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         DividedVariableJavaImplementation childImpl =
-        	hack.getDirectDividedVariableBlock28(index);
+        	base_.getDirectDividedVariableBlock28(index);
         childImpl.setParent(thisHack_);
         dividedVariable28Children_[i] = childImpl;
     }
@@ -450,9 +444,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
 
     @Override
     public final void setSingleQuoteChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         SingleQuoteJavaImplementation childImpl =
-        	hack.getDirectSingleQuoteBlock22(index);
+        	base_.getDirectSingleQuoteBlock22(index);
         childImpl.setParent(thisHack_);
         singleQuote22Children_[i] = childImpl;
     }
@@ -468,9 +461,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
 
     @Override
     public final void setCharChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         CharJavaImplementation childImpl =
-        	hack.getDirectCharBlock17(index);
+        	base_.getDirectCharBlock17(index);
         childImpl.setParent(thisHack_);
         char17Children_[i] = childImpl;
     }
@@ -486,9 +478,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
 
     @Override
     public final void setSubBlockChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         SubBlockJavaImplementation childImpl =
-        	hack.getDirectSubBlockBlock27(index);
+        	base_.getDirectSubBlockBlock27(index);
         childImpl.setParent(thisHack_);
         subBlock27Children_[i] = childImpl;
     }
@@ -504,9 +495,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
 
     @Override
     public final void setDecreaseIndentChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         DecreaseIndentJavaImplementation childImpl =
-        	hack.getDirectDecreaseIndentBlock20(index);
+        	base_.getDirectDecreaseIndentBlock20(index);
         childImpl.setParent(thisHack_);
         decreaseIndent20Children_[i] = childImpl;
     }
@@ -522,9 +512,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
 
     @Override
     public final void setDoubleQuoteChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         DoubleQuoteJavaImplementation childImpl =
-        	hack.getDirectDoubleQuoteBlock21(index);
+        	base_.getDirectDoubleQuoteBlock21(index);
         childImpl.setParent(thisHack_);
         doubleQuote21Children_[i] = childImpl;
     }
@@ -544,9 +533,8 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
      */
     @Override
     public final void setVariableRefChild(int i, int index) {
-        RenoirMainJavaBuilder hack = base_;
         VariableRefJavaImplementation childImpl =
-        	hack.getDirectVariableRefBlock23(index);
+        	base_.getDirectVariableRefBlock23(index);
         childImpl.setParent(thisHack_);
         variableRef23Children_[i] = childImpl;
     }

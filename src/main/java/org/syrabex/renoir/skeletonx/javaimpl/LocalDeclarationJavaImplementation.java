@@ -53,8 +53,7 @@ public final class LocalDeclarationJavaImplementation implements
 	 * getTypeRecordValue returns null.
 	 */
 	public final void setup() {
-		final RenoirMainJavaBuilder hack = this.base_;
-		this.typeValue_ = hack.getDirectObjectTypeBlock1(
+		this.typeValue_ = base_.getDirectObjectTypeBlock1(
 				this.typeRecordIndex_);
 
 	}
@@ -195,10 +194,9 @@ public final class LocalDeclarationJavaImplementation implements
 	public final void setMultiChild(
 			final int childNumber,
 			final int blockIndex) {
-		final RenoirMainJavaBuilder hack = this.base_;
 
 		final MultiJavaImplementation childImpl =
-				hack.getDirectMultiBlock51(blockIndex);
+				base_.getDirectMultiBlock51(blockIndex);
 		childImpl.setParent(this);
 		this.multi51Children_[childNumber] = childImpl;
 	}
@@ -216,10 +214,9 @@ public final class LocalDeclarationJavaImplementation implements
 	public final void setOptionalChild(
 			final int childNumber,
 			final int blockIndex) {
-		final RenoirMainJavaBuilder hack = this.base_;
 
 		final OptionalJavaImplementation childImpl =
-				hack.getDirectOptionalBlock52(blockIndex);
+				base_.getDirectOptionalBlock52(blockIndex);
 		childImpl.setParent(this);
 		this.optional52Children_[childNumber] = childImpl;
 	}
@@ -237,10 +234,9 @@ public final class LocalDeclarationJavaImplementation implements
 	public final void setSingleChild(
 			final int childNumber,
 			final int blockIndex) {
-		final RenoirMainJavaBuilder hack = this.base_;
 
 		final SingleJavaImplementation childImpl =
-				hack.getDirectSingleBlock49(blockIndex);
+				base_.getDirectSingleBlock49(blockIndex);
 		childImpl.setParent(this);
 		this.single49Children_[childNumber] = childImpl;
 	}

@@ -45,8 +45,7 @@ public final class LocalJavaImplementation implements
 	 * the constructor value.
 	 */
 	public final void setup() {
-		final RenoirMainJavaBuilder hack = this.base_;
-		this.dValue_ = hack.getDirectLocalDeclarationBlock48(
+		this.dValue_ = base_.getDirectLocalDeclarationBlock48(
 				this.dRecordIndex_);
 
 	}
@@ -155,10 +154,9 @@ public final class LocalJavaImplementation implements
 	public final void setDefaultOutputChild(
 			final int childNumber,
 			final int blockIndex) {
-		final RenoirMainJavaBuilder hack = this.base_;
 
 		final DefaultOutputJavaImplementation childImpl =
-				hack.getDirectDefaultOutputBlock7(blockIndex);
+				base_.getDirectDefaultOutputBlock7(blockIndex);
 		childImpl.setParent(this);
 		this.defaultOutput7Children_[childNumber] = childImpl;
 	}
@@ -176,10 +174,9 @@ public final class LocalJavaImplementation implements
 	public final void setNamedOutputRefChild(
 			final int childNumber,
 			final int blockIndex) {
-		final RenoirMainJavaBuilder hack = this.base_;
 
 		final NamedOutputRefJavaImplementation childImpl =
-				hack.getDirectNamedOutputRefBlock8(blockIndex);
+				base_.getDirectNamedOutputRefBlock8(blockIndex);
 		childImpl.setParent(this);
 		this.namedOutputRef8Children_[childNumber] = childImpl;
 	}

@@ -35,8 +35,7 @@ public final class MemberJavaImplementation implements RenoirTargetBase.MemberTa
    * Must run before getMemberBlockRecordValue, or that getter returns null.
    */
   public final void setup() {
-    final RenoirMainJavaBuilder hack = this.base_;
-    this.memberBlockValue_ = hack.getDirectBlockBlock40(this.memberBlockRecordIndex_);
+    this.memberBlockValue_ = base_.getDirectBlockBlock40(this.memberBlockRecordIndex_);
   }
 
   public final void doSearches() {}

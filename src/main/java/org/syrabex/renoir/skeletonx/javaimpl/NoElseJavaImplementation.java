@@ -22,7 +22,6 @@ final public class NoElseJavaImplementation implements
 	 */
 	public final void setup()
 	{
-		RenoirMainJavaBuilder hack = this.base_;
 		trueOutputValue_ = base_
 			.getDirectOutputInfoBlock14(trueOutputRecordIndex_);
 	}

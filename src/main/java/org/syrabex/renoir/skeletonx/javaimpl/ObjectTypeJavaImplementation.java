@@ -155,9 +155,8 @@ final public void setGroupTypeChildCount(int count)
 	@Override
 final public void setGroupTypeChild(int childNumber, int blockIndex)
 {
-	final RenoirMainJavaBuilder hack = base_;
 
-	GroupTypeJavaImplementation childImpl = hack.
+	GroupTypeJavaImplementation childImpl = base_.
 	getDirectGroupTypeBlock3(blockIndex);
 	childImpl.setParent
 	(this);
@@ -183,9 +182,8 @@ final public void setBlockTypeChildCount(int count)
 	@Override
 final public void setBlockTypeChild(int childNumber, int blockIndex)
 {
-	final RenoirMainJavaBuilder hack = base_;
 
-	BlockTypeJavaImplementation childImpl = hack.
+	BlockTypeJavaImplementation childImpl = base_.
 	getDirectBlockTypeBlock2(blockIndex);
 	childImpl.setParent
 	(this);

@@ -60,7 +60,6 @@ public int                 myRecordIndex_;
 
   public final void setup()
   {
-    final RenoirMainJavaBuilder hack = base_;
     // Looks up the referenced block by its record index through the builder.
     referenceValue_ = base_.getDirectVariableRefBlock4(referenceRecordIndex_);
   }

@@ -61,7 +61,6 @@ public final class VariableRefJavaImplementation_1 implements RenoirTargetBase.V
 
 
 public final void  setup() {
-    RenoirMainJavaBuilder hack = base_; 
         
     // This must run before either buildLocalChildren method, because both read this value's child
     // arrays.

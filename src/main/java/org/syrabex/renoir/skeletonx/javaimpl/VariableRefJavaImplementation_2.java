@@ -152,11 +152,9 @@ public final void  setParent(RenoirJavaImplementation parent) {
   public final
   void setLocalChild(int childNumber, int recordIndex) {
   
-        RenoirMainJavaBuilder hack = base_;
-        
         LocalJavaImplementation childImpl 
                               
-              = hack.getDirectLocalBlock6(recordIndex);
+              = base_.getDirectLocalBlock6(recordIndex);
       
     // Every child resolved here gets this record as its parent. A child record set under two
     // VariableRef records keeps the later one.
@@ -177,11 +175,9 @@ public final void  setParent(RenoirJavaImplementation parent) {
   public final
   void setParameterChild(int childNumber, int recordIndex) {
   
-        RenoirMainJavaBuilder hack = base_;
-        
         ParameterJavaImplementation childImpl 
                               
-              = hack.getDirectParameterBlock5(recordIndex);
+              = base_.getDirectParameterBlock5(recordIndex);
       
     childImpl.setParent(this);
     // The same bounds rule applies against setParameterChildCount.
