@@ -188,9 +188,9 @@ public final class OutputElementReader implements DesignPackrat.BaseReader
 		}
 		newOffset++;
 		
-		// The body is a whole OutputElement (this rule, index 6), so a nested if in the body tries
+		// The body is a whole OutputElement (this rule), so a nested if in the body tries
 		// its own else first. In "if (c) if (d) x else y", the else goes to the inner if.
-		ResolvedPackratElement body = column.getResult(newOffset, 6).getResolved();
+		ResolvedPackratElement body = column.getResult(newOffset, this.ruleIndex).getResolved();
 		if (body == null) {return -1;}
 		newOffset = newOffset + body.getWidth();
 		result.addSubNode(1, body);
@@ -235,7 +235,7 @@ public final class OutputElementReader implements DesignPackrat.BaseReader
 		
 		// This goes into slot 2, next to the condition and body that the caller put in slots 0 and
 		// 1.
-		ResolvedPackratElement element = column.getResult(newOffset, 6).getResolved();
+		ResolvedPackratElement element = column.getResult(newOffset, this.ruleIndex).getResolved();
 		if (element == null) {return -1;}
 		newOffset = newOffset + element.getWidth();
 		result.addSubNode(2, element);
@@ -295,7 +295,7 @@ public final class OutputElementReader implements DesignPackrat.BaseReader
 		}
 		newOffset++;
 		
-		ResolvedPackratElement element = column.getResult(newOffset, 6).getResolved();
+		ResolvedPackratElement element = column.getResult(newOffset, this.ruleIndex).getResolved();
 		if (element == null) {return -1;}
 		newOffset = newOffset + element.getWidth();
 		result.addSubNode(0, element);
@@ -618,7 +618,7 @@ public final class OutputElementReader implements DesignPackrat.BaseReader
 		newOffset++;
 		
 		// The element after the slash goes to slot 1, apart from the nested elements in slot 0.
-		ResolvedPackratElement element = column.getResult(newOffset, 6).getResolved();
+		ResolvedPackratElement element = column.getResult(newOffset, this.ruleIndex).getResolved();
 		if (element == null) {return -1;}
 		newOffset = newOffset + element.getWidth();
 		result.addSubNode(1, element);
@@ -641,7 +641,7 @@ public final class OutputElementReader implements DesignPackrat.BaseReader
 		
 		// This reads through the column at rule 6, so nested elements use the results the column
 		// holds for this same rule.
-		ResolvedPackratElement element = column.getResult(newOffset, 6).getResolved();
+		ResolvedPackratElement element = column.getResult(newOffset, this.ruleIndex).getResolved();
 		if (element == null) {return -1;}
 		newOffset = newOffset + element.getWidth();
 		result.addSubNode(0, element);
@@ -715,7 +715,7 @@ public final class OutputElementReader implements DesignPackrat.BaseReader
 	{
 		int newOffset = baseCurrentOffset;
 		
-		ResolvedPackratElement element = column.getResult(newOffset, 6).getResolved();
+		ResolvedPackratElement element = column.getResult(newOffset, this.ruleIndex).getResolved();
 		if (element == null) {return -1;}
 		newOffset = newOffset + element.getWidth();
 		result.addSubNode(0, element);
