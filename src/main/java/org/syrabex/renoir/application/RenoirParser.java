@@ -157,9 +157,9 @@ public class RenoirParser implements FileBasedGeneralParser.ParserInstance {
         @Override
         public GeneralBuilder doBuild() {
             // Each call builds a new builder from the current design root.
-            RenoirMainJavaBuilder xBuilder = new RenoirMainJavaBuilder();
-            parent_.designRootSkeleton_.build(xBuilder);
-            return xBuilder;
+            RenoirMainJavaBuilder javaBuilder = new RenoirMainJavaBuilder();
+            parent_.designRootSkeleton_.build(javaBuilder);
+            return javaBuilder;
         }
 
         @Override

@@ -76,11 +76,11 @@ public class FileRoot implements ParserStateInterface,FileRootBuilderForDesign,F
 	private boolean doOutput_;
 	private final ParserBase<FileRoot> parserBase_;
 	
-	public FileRoot(String fileName,boolean initialDoOutput,ParserBase<FileRoot> parserBase,RenoirDesignRoot baseSkeletonX,GlobalEnvironment environment) {
+	public FileRoot(String fileName,boolean initialDoOutput,ParserBase<FileRoot> parserBase,RenoirDesignRoot designRootSkeleton,GlobalEnvironment environment) {
 		fileName_=fileName;
 		doOutput_=initialDoOutput;
 		parserBase_=parserBase;
-		designRootSkeleton_=baseSkeletonX;
+		designRootSkeleton_=designRootSkeleton;
 		environment_=environment;
 		error_=environment.formError(fileName);
 		structs_=environment.createEntityStore("struct");

@@ -10,7 +10,7 @@ import org.syrabex.solar.language.SpecificCommonErrorOutput;
 
 /**
  * Collects output elements for one output skeleton. Plain text, chars and layout markers get their
- * item block at once, while elements that name variables are chained through parametersEnd_ and
+ * item block at once, while elements that name variables are chained through lastItem_ and
  * filled in later by doResolutionPass and then doFinalPass. Every element takes its item block
  * from the generator when it is created, so skeleton order always matches parse order even when
  * the contents come later.
@@ -71,11 +71,11 @@ public class OutputDetailsBlock implements OutputElementPeer.Indirect {
         private GeneralVariable resolvedVariable_;
         private final String outputName_;
 
-        public NonDefaultOutputParameterRef(final String variableName, final String outputName, final RenoirDataBlock.OutputInfoDataBlock.ItemDataBlock parameterSkeleton, final SpecificCommonErrorOutput error, final Item previous) {
+        public NonDefaultOutputParameterRef(final String variableName, final String outputName, final RenoirDataBlock.OutputInfoDataBlock.ItemDataBlock itemSkeleton, final SpecificCommonErrorOutput error, final Item previous) {
             super(previous);
             variableName_ = variableName;
             outputName_ = outputName;
-            itemSkeleton_ = parameterSkeleton;
+            itemSkeleton_ = itemSkeleton;
             error_ = error;
         }
 
@@ -109,10 +109,10 @@ public class OutputDetailsBlock implements OutputElementPeer.Indirect {
         private final String variableName_;
         private GeneralVariable resolvedVariable_;
 
-        public ParameterRef(final String variableName, final RenoirDataBlock.OutputInfoDataBlock.ItemDataBlock parameterSkeleton, final SpecificCommonErrorOutput error, final Item previous) {
+        public ParameterRef(final String variableName, final RenoirDataBlock.OutputInfoDataBlock.ItemDataBlock itemSkeleton, final SpecificCommonErrorOutput error, final Item previous) {
             super(previous);
             variableName_ = variableName;
-            itemSkeleton_ = parameterSkeleton;
+            itemSkeleton_ = itemSkeleton;
             error_ = error;
         }
 
@@ -404,7 +404,7 @@ public class OutputDetailsBlock implements OutputElementPeer.Indirect {
      * Newest chained item, or null when this block has no items that need resolving. In that case
      * both passes do nothing.
      */
-    private Item parametersEnd_ = null;
+    private Item lastItem_ = null;
 
     public OutputDetailsBlock(final RenoirDataBlock.OutputInfoDataBlock outputSkeleton, final SpecificCommonErrorOutput error) {
         this(new WithinOutputItemGenerator(outputSkeleton), error);
@@ -416,22 +416,22 @@ public class OutputDetailsBlock implements OutputElementPeer.Indirect {
     }
 
     public final void doResolutionPass(final ParseEnvironment environment) {
-        if (parametersEnd_ != null) {
-            parametersEnd_.doResolutionPass(environment);
+        if (lastItem_ != null) {
+            lastItem_.doResolutionPass(environment);
         }
     }
 
     public final void doFinalPass() {
-        if (parametersEnd_ != null) {
-            parametersEnd_.doFinalPass();
+        if (lastItem_ != null) {
+            lastItem_.doFinalPass();
         }
     }
 
     @Override
     public OutputElementPeer.IfStatementPatternPeer createIfStatement() {
         // The new element becomes the chain tail and keeps the old tail as its predecessor.
-        final IfStatement statement = new IfStatement(itemGenerator_.nextItem(), error_, parametersEnd_);
-        parametersEnd_ = statement;
+        final IfStatement statement = new IfStatement(itemGenerator_.nextItem(), error_, lastItem_);
+        lastItem_ = statement;
         return statement;
     }
 
@@ -483,28 +483,28 @@ public class OutputDetailsBlock implements OutputElementPeer.Indirect {
     @Override
     public OutputElementPeer.DividedVariablePatternPeer createDividedVariable(final String variableNameValue, final int variableNameLine, final int variableNameCharacter) {
         final SpecificCommonErrorOutput error = error_.createAdjusted(variableNameLine, variableNameCharacter);
-        final DividerVariable divider = new DividerVariable(variableNameValue, itemGenerator_.nextItem(), error, parametersEnd_);
-        parametersEnd_ = divider;
+        final DividerVariable divider = new DividerVariable(variableNameValue, itemGenerator_.nextItem(), error, lastItem_);
+        lastItem_ = divider;
         return divider;
     }
 
     @Override
     public OutputElementPeer.BlockPatternPeer createBlock() {
-        final SubBlock subBlock = new SubBlock(itemGenerator_.nextItem(), error_, parametersEnd_);
-        parametersEnd_ = subBlock;
+        final SubBlock subBlock = new SubBlock(itemGenerator_.nextItem(), error_, lastItem_);
+        lastItem_ = subBlock;
         return subBlock;
     }
 
     @Override
     public void createVariable(final String variableNameValue, final int variableNameLine, final int variableNameCharacter) {
         final SpecificCommonErrorOutput error = error_.createAdjusted(variableNameLine, variableNameCharacter);
-        parametersEnd_ = new ParameterRef(variableNameValue, itemGenerator_.nextItem(), error, parametersEnd_);
+        lastItem_ = new ParameterRef(variableNameValue, itemGenerator_.nextItem(), error, lastItem_);
     }
 
 	@Override
 	public void createNonDefaultOutputVariable(final String variableNameValue, final int variableNameLine, final int variableNameCharacter, final String outputNameValue, final int outputNameLine, final int outputNameCharacter) {
 		final SpecificCommonErrorOutput error = error_.createAdjusted(variableNameLine, variableNameCharacter);
-		parametersEnd_ = new NonDefaultOutputParameterRef(variableNameValue, outputNameValue, itemGenerator_.nextItem(), error, parametersEnd_);
+		lastItem_ = new NonDefaultOutputParameterRef(variableNameValue, outputNameValue, itemGenerator_.nextItem(), error, lastItem_);
 	}
 
     @Override
@@ -514,8 +514,8 @@ public class OutputDetailsBlock implements OutputElementPeer.Indirect {
 
     @Override
     public OutputElementPeer.DividedGenaralPatternPeer createDividedGenaral() {
-        final DividedGeneral dg = new DividedGeneral(itemGenerator_.nextItem(), error_, parametersEnd_);
-        parametersEnd_ = dg;
+        final DividedGeneral dg = new DividedGeneral(itemGenerator_.nextItem(), error_, lastItem_);
+        lastItem_ = dg;
         return dg;
     }
 }

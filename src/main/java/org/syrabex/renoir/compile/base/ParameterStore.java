@@ -138,12 +138,12 @@ public class ParameterStore {
 	 */
 	private final SimpleVector<Parameter> orderedParameters_ = new SimpleVector<Parameter>();
 
-	private final RenoirDataBlock.BlockDataBlock parametesSkeleton_;
+	private final RenoirDataBlock.BlockDataBlock blockSkeleton_;
 
-	public ParameterStore(final GlobalEnvironment environment, final RenoirDataBlock.BlockDataBlock parametesSkeleton, final SpecificCommonErrorOutput error) {
+	public ParameterStore(final GlobalEnvironment environment, final RenoirDataBlock.BlockDataBlock blockSkeleton, final SpecificCommonErrorOutput error) {
 		error_ = error;
 		parameters_ = environment.createEntityStore("parameter");
-		parametesSkeleton_ = parametesSkeleton;
+		blockSkeleton_ = blockSkeleton;
 	}
 
 	public void setupParameterValueRequestFinal(final RenoirDataBlock.ParameterValuesDataBlock parameterValuesSkeleton, final ParameterValueSource source, final boolean allowUserParameters, final SpecificCommonErrorOutput missingValueError) {
@@ -158,7 +158,7 @@ public class ParameterStore {
 	}
 
 	public ParameterPatternPeer addParameter(final String parameterName, final SpecificCommonErrorOutput error) {
-		final Parameter p = new Parameter(parameterName, parametesSkeleton_, error);
+		final Parameter p = new Parameter(parameterName, blockSkeleton_, error);
 		// Added to the list before the name is registered. A duplicate name is reported at the
 		// error position, but the parameter keeps its list entry and skeleton block and is still
 		// returned to the parser.

@@ -15,7 +15,7 @@ public interface StructureNodeInterface {
 
     void setAsObjectType(RenoirDataBlock.ObjectTypeDataBlock targetSkeleton);
 
-    void setupParameterValueRequestFinal(RenoirDataBlock.BlockDataBlock.LocalDeclarationDataBlock localDeclaration,RenoirDataBlock.ParameterValuesDataBlock parameterValues,ParameterValueSource valueSource,boolean isOptional);
+    void setupParameterValueRequestFinal(RenoirDataBlock.BlockDataBlock.LocalDeclarationDataBlock localDeclaration,RenoirDataBlock.ParameterValuesDataBlock parameterValues,ParameterValueSource valueSource,boolean allowUserParameters);
     
     RenoirDataBlock.VariableRefDataBlock.LocalDataBlock.NamedOutputRefDataBlock createNonDefaultOutputReferenceFinal(RenoirDataBlock.VariableRefDataBlock.LocalDataBlock local,String name) throws ParsingException;
     
