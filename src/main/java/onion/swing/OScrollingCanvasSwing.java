@@ -109,13 +109,13 @@ public class OScrollingCanvasSwing extends JComponent implements OScrollingCanva
 
     private void doResized(ComponentEvent e) {
         // The new size is picked up at the next paint, not here.
-        rebuildOffscreen_ = true;
+        sizeChanged_ = true;
         if (sizeWatcher_ != null) {
             Dimension d = getSize();
             // A null result leaves the scroll range as it was.
-            Rectangle find = sizeWatcher_.newViewSize(d.width, d.height);
-            if (find != null) {
-                setWorldBoundsSide(find.x, find.x + find.width, find.y, find.y + find.height);
+            Rectangle worldBounds = sizeWatcher_.newViewSize(d.width, d.height);
+            if (worldBounds != null) {
+                setWorldBoundsSide(worldBounds.x, worldBounds.x + worldBounds.width, worldBounds.y, worldBounds.y + worldBounds.height);
             }
         }
     }
@@ -266,7 +266,7 @@ public class OScrollingCanvasSwing extends JComponent implements OScrollingCanva
     public final void paintComponent(Graphics g) {
         // Sizes stay zero until the first paint. After that they change only when a resize has set
         // the flag.
-        if (rebuildOffscreen_) {
+        if (sizeChanged_) {
             Dimension d = getSize();
             currentWidth_ = d.width;
             currentHeight_ = d.height;
@@ -276,7 +276,7 @@ public class OScrollingCanvasSwing extends JComponent implements OScrollingCanva
             horizontalBar_.setVisibleAmount(currentWidth_);
             verticalBar_.setVisibleAmount(currentHeight_);
 
-            rebuildOffscreen_ = false;
+            sizeChanged_ = false;
         }
 
         // The callback fires once, on the first paint, when a Graphics2D and a configuration are
@@ -298,7 +298,7 @@ public class OScrollingCanvasSwing extends JComponent implements OScrollingCanva
     private final OViewportRenderer renderer_;
     private boolean initialised_ = false;
     private final OElement.AvailableCallback callback_;
-    private boolean rebuildOffscreen_ = true;
+    private boolean sizeChanged_ = true;
 
     private int currentWidth_, currentHeight_;
     private final JScrollBar verticalBar_, horizontalBar_;
