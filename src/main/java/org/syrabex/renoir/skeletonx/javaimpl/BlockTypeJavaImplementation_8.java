@@ -68,13 +68,10 @@ exp2 = new BExpression();
 exp1.variable(parent_.parent_.parent_.parent_.resultVariableDefinitionMacro_);
 BExpression exp3;
 exp3 = new BExpression();
-BExpression exp4;
-// exp4 is the same object as exp3, not a copy. The chained isEmpty call therefore lands in exp3,
-// which the next step wraps in "!".
-exp4 = exp3;
-exp4.methodCall(globalPeer_.getValuesGlobalMethodReference_);
-exp4.chain();
-exp4.externalMethodCall("isEmpty");
+// The chained isEmpty call lands in exp3, which the next step wraps in "!".
+exp3.methodCall(globalPeer_.getValuesGlobalMethodReference_);
+exp3.chain();
+exp3.externalMethodCall("isEmpty");
 exp2.preUnary("!", exp3);
 statement.binary(exp1, "=", exp2);
 	}

@@ -1,7 +1,6 @@
 package org.syrabex.renoir.skeletonx.javaimpl;
 
 import org.syrabex.bones.base.ArgumentSet;
-import org.syrabex.bones.base.BCodeBlock;
 import org.syrabex.bones.base.BExpression;
 import org.syrabex.bones.base.BPackage;
 import org.syrabex.solar.general.Debug;
@@ -93,7 +92,6 @@ public final class BooleanTypeJavaImplementation_5
     ArgumentSet target = parent_.methodCallLink2_;
     BExpression argument = target.addNewArgument();
     argument.methodCall(globalPeer_.parent_.myBlockParameterValue_.getBooleanValueBonesMethod_2_);
-    BCodeBlock code = parent_.linkedCode2_;
   }
 
   // Finds the lowest-indexed parameter child whose name matches the peer's parameter name

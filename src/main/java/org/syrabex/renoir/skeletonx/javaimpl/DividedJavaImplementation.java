@@ -54,7 +54,6 @@ implements RenoirTargetBase.DividedTargetInterface29
 	public final void setup()
 	{
 	   {
-	RenoirMainJavaBuilder recordBase = base_;
 	dividerValue_ = base_.getDirectOutputInfoBlock14(dividerRecordIndex_);
 	
 	}

@@ -1,7 +1,6 @@
 package org.syrabex.renoir.skeletonx.javaimpl;
 
 import org.syrabex.bones.base.ArgumentSet;
-import org.syrabex.bones.base.BCodeBlock;
 import org.syrabex.bones.base.BExpression;
 import org.syrabex.bones.base.BPackage;
 import org.syrabex.solar.general.Debug;
@@ -63,9 +62,6 @@ class DoubleTypeJavaImplementation_5 {
 		// Passes a call to the block parameter's double-value getter as the next argument of the
 		// parent's methodCallLink1_.
 		chainCall.methodCall(globalPeer_.parent_.myBlockParameterValue_.getDoubleValueBonesMethod_1_);
-		}
-		{
-		BCodeBlock localTarget= parent_.linkedCode1_;
 		}
 	}
 

@@ -29,7 +29,6 @@ class ElementJavaImplementation implements RenoirTargetBase.ElementTargetInterfa
 
 	public final
 	void setup() {
-		RenoirMainJavaBuilder base= base_;
 		// Must run before ElementJavaImplementation_1.buildElementSet, which passes itemValue_ to
 		// its output macro; until then itemValue_ is null.
 		itemValue_= base_.getDirectOutputInfoBlock14(itemRecordIndex_);

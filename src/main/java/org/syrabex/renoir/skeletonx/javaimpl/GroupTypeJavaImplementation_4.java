@@ -185,15 +185,13 @@ public final class GroupTypeJavaImplementation_4 {
 	public final int buildLocalChildrenLocalDeclaration68() {
 		int count;
 		LocalDeclarationJavaImplementation[] childArray;
-		int len;
 		LocalDeclarationJavaImplementation_1 temp;
 		if (localDeclaration68LocalChildCount_ < 0) {
 			count = parent_.parent_.memberValue_.memberBlockValue_.localDeclaration48ChildCount_;
 			childArray = parent_.parent_.memberValue_.memberBlockValue_.localDeclaration48Children_;
 			localDeclaration68LocalChildren_ = new LocalDeclarationJavaImplementation_1[count];
 			localDeclaration68LocalChildCount_ = count;
-			len = count;
-			for (int n = 0; n < len; n++) {
+			for (int n = 0; n < count; n++) {
 				temp = new LocalDeclarationJavaImplementation_1(base_, doOutput_, 0);
 				localDeclaration68LocalChildren_[n] = temp;
 				temp.setLinks(this, childArray[n]);

@@ -176,15 +176,13 @@ public final class GroupTypeJavaImplementation_6 {
 	public final int buildLocalChildrenLocalDeclaration73() {
 		int count;
 		LocalDeclarationJavaImplementation[] childArray;
-		int len;
 		LocalDeclarationJavaImplementation_2 temp;
 		if (localDeclaration73LocalChildCount_ < 0) {
 			count = parent_.parent_.memberValue_.memberBlockValue_.localDeclaration48ChildCount_;
 			childArray = parent_.parent_.memberValue_.memberBlockValue_.localDeclaration48Children_;
 			localDeclaration73LocalChildren_ = new LocalDeclarationJavaImplementation_2[count];
 			localDeclaration73LocalChildCount_ = count;
-			len = count;
-			for (int n = 0; n < len; n++) {
+			for (int n = 0; n < count; n++) {
 				temp = new LocalDeclarationJavaImplementation_2(base_, doOutput_, 0);
 				localDeclaration73LocalChildren_[n] = temp;
 				temp.setLinks(this, childArray[n]);

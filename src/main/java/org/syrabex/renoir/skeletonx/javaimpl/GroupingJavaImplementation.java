@@ -171,7 +171,6 @@ public final class GroupingJavaImplementation implements RenoirTargetBase.Groupi
 
     public final void finishElementSet()
     {
-        BClass classLocalFinal= groupingInterfaceBonesClass_;
         
         //-------------
         {

@@ -29,7 +29,6 @@ public final class IntStoreJavaImplementation implements RenoirTargetBase.IntSto
   {
   	/* Link creation */
 
-		RenoirMainJavaBuilder builder=base_;
 		// The location is resolved once, here, through the builder. Before setup runs,
 		// locationValue_ stays null.
 		locationValue_=base_.getDirectIntLocationBlock59(locationRecordIndex_);

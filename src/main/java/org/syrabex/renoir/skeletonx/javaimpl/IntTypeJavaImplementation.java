@@ -171,7 +171,7 @@ public final class IntTypeJavaImplementation implements RenoirTargetBase.IntType
 
 			/* Inline parameters */
 			{
-				BParameters parameters=getValueBonesMethod_1_.getParameters();
+				getValueBonesMethod_1_.getParameters();
 
 			}
 

@@ -1,7 +1,6 @@
 package org.syrabex.renoir.skeletonx.javaimpl;
 
 import org.syrabex.bones.base.ArgumentSet;
-import org.syrabex.bones.base.BCodeBlock;
 import org.syrabex.bones.base.BExpression;
 import org.syrabex.bones.base.BPackage;
 import org.syrabex.solar.general.Debug;
@@ -75,7 +74,6 @@ public final class IntTypeJavaImplementation_5
 			}
 			
 		}
-		BCodeBlock code=parent_.linkedCode0_;
 			
 			
 	}

@@ -57,7 +57,6 @@ public final class InternalJavaImplementation implements RenoirTargetBase.Intern
 		// Both values are resolved from the record indices given to the constructor. The getters
 		// and the IntTypeJavaImplementation_5 search depend on setup having run first.
 		pathToParameterValue_ = base_.getDirectVariablePathChain0(pathToParameterChainIndex_);
-		RenoirMainJavaBuilder thisHack = base_;
 		{
 			myBlockParameterValue_ = base_.getDirectParameterBlock41(myBlockParameterRecordIndex_);
 		}

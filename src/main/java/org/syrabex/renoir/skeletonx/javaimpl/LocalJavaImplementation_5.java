@@ -110,7 +110,7 @@ public final class LocalJavaImplementation_5 {
       this.defaultOutput136LocalChildCount_ = baseChildCountLCRNormal;
       for (int lcr = 0; lcr < baseChildCountLCRNormal; lcr++) {
         // Every local child gets record index 0.
-        final DefaultOutputJavaImplementation_1 blockLCR = new DefaultOutputJavaImplementation_1(this.base_, this.doOutput_, (int)0);
+        final DefaultOutputJavaImplementation_1 blockLCR = new DefaultOutputJavaImplementation_1(this.base_, this.doOutput_, 0);
         this.defaultOutput136LocalChildren_[lcr] = blockLCR;
         blockLCR.setLinks(this, baseChildren[lcr]);
       }
@@ -136,7 +136,7 @@ public final class LocalJavaImplementation_5 {
       this.namedOutputRef147LocalChildren_ = new NamedOutputRefJavaImplementation_3[baseChildCountLCRNormal];
       this.namedOutputRef147LocalChildCount_ = baseChildCountLCRNormal;
       for (int lcr = 0; lcr < baseChildCountLCRNormal; lcr++) {
-        final NamedOutputRefJavaImplementation_3 blockLCR = new NamedOutputRefJavaImplementation_3(this.base_, this.doOutput_, (int)0);
+        final NamedOutputRefJavaImplementation_3 blockLCR = new NamedOutputRefJavaImplementation_3(this.base_, this.doOutput_, 0);
         this.namedOutputRef147LocalChildren_[lcr] = blockLCR;
         blockLCR.setLinks(this, baseChildren[lcr]);
       }

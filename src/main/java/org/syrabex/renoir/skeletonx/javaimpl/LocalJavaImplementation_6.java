@@ -105,7 +105,7 @@ public final class LocalJavaImplementation_6 {
       this.defaultOutput137LocalChildren_ = new DefaultOutputJavaImplementation_2[baseChildCountLCR];
       this.defaultOutput137LocalChildCount_ = baseChildCountLCR;
       for (int lcr = 0; lcr < baseChildCountLCR; lcr++) {
-        final DefaultOutputJavaImplementation_2 blockLCR = new DefaultOutputJavaImplementation_2(this.base_, this.doOutput_, (int)0);
+        final DefaultOutputJavaImplementation_2 blockLCR = new DefaultOutputJavaImplementation_2(this.base_, this.doOutput_, 0);
         this.defaultOutput137LocalChildren_[lcr] = blockLCR;
         blockLCR.setLinks(this, baseChildren[lcr]);
       }
@@ -128,7 +128,7 @@ public final class LocalJavaImplementation_6 {
       this.namedOutputRef148LocalChildren_ = new NamedOutputRefJavaImplementation_4[baseChildCountLCR];
       this.namedOutputRef148LocalChildCount_ = baseChildCountLCR;
       for (int lcr = 0; lcr < baseChildCountLCR; lcr++) {
-        final NamedOutputRefJavaImplementation_4 blockLCR = new NamedOutputRefJavaImplementation_4(this.base_, this.doOutput_, (int)0);
+        final NamedOutputRefJavaImplementation_4 blockLCR = new NamedOutputRefJavaImplementation_4(this.base_, this.doOutput_, 0);
         this.namedOutputRef148LocalChildren_[lcr] = blockLCR;
         blockLCR.setLinks(this, baseChildren[lcr]);
       }

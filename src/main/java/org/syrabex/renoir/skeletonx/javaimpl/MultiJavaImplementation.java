@@ -109,7 +109,7 @@ public final class MultiJavaImplementation implements RenoirTargetBase.MultiTarg
       this.blockType64LocalChildCount_ = baseChildCountLCRNormal;
       for (int lcr = 0; lcr < baseChildCountLCRNormal; lcr++) {
         // Every local child gets record index 0.
-        final BlockTypeJavaImplementation_3 blockLCR = new BlockTypeJavaImplementation_3(this.base_, this.doOutput_, (int)0);
+        final BlockTypeJavaImplementation_3 blockLCR = new BlockTypeJavaImplementation_3(this.base_, this.doOutput_, 0);
         this.blockType64LocalChildren_[lcr] = blockLCR;
         blockLCR.setLinks(this, baseChildren[lcr]);
       }
@@ -134,7 +134,7 @@ public final class MultiJavaImplementation implements RenoirTargetBase.MultiTarg
       this.groupType65LocalChildren_ = new GroupTypeJavaImplementation_3[baseChildCountLCRNormal];
       this.groupType65LocalChildCount_ = baseChildCountLCRNormal;
       for (int lcr = 0; lcr < baseChildCountLCRNormal; lcr++) {
-        final GroupTypeJavaImplementation_3 blockLCR = new GroupTypeJavaImplementation_3(this.base_, this.doOutput_, (int)0);
+        final GroupTypeJavaImplementation_3 blockLCR = new GroupTypeJavaImplementation_3(this.base_, this.doOutput_, 0);
         this.groupType65LocalChildren_[lcr] = blockLCR;
         blockLCR.setLinks(this, baseChildren[lcr]);
       }

@@ -85,7 +85,7 @@ public final class MultiJavaImplementation_1 {
       this.groupType67LocalChildren_ = new GroupTypeJavaImplementation_4[baseChildCountLCR];
       this.groupType67LocalChildCount_ = baseChildCountLCR;
       for (int lcr = 0; lcr < baseChildCountLCR; lcr++) {
-        final GroupTypeJavaImplementation_4 blockLCR = new GroupTypeJavaImplementation_4(this.base_, this.doOutput_, (int)0);
+        final GroupTypeJavaImplementation_4 blockLCR = new GroupTypeJavaImplementation_4(this.base_, this.doOutput_, 0);
         this.groupType67LocalChildren_[lcr] = blockLCR;
         blockLCR.setLinks(this, baseChildren[lcr]);
       }

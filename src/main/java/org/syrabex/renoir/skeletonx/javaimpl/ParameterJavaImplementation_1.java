@@ -494,10 +494,9 @@ final public void setIntTypeChildCount(int blockBuildLinkCountIn){
 	
 	@Override
 	public final void setIntTypeChild(int blockBuildLinkCounterIn, int blockItemIndex){
-		RenoirMainJavaBuilder baseHack = base_;	
   	// Fetches the builder's existing block for this record index rather than creating one. It is
   	// then re-parented to this node.
-  	IntTypeJavaImplementation block = baseHack.getDirectIntTypeBlock42(blockItemIndex);
+  	IntTypeJavaImplementation block = base_.getDirectIntTypeBlock42(blockItemIndex);
   		block.setParent(this);
   		intType42Children_[blockBuildLinkCounterIn] = block;
 		
@@ -515,8 +514,7 @@ final public void setDoubleTypeChildCount(int blockBuildLinkCountIn){
 	
 	@Override
 	public final void setDoubleTypeChild(int blockBuildLinkCounterIn, int blockItemIndex){
-		RenoirMainJavaBuilder baseHack = base_;	
-  	DoubleTypeJavaImplementation block = baseHack.getDirectDoubleTypeBlock44(blockItemIndex);
+  	DoubleTypeJavaImplementation block = base_.getDirectDoubleTypeBlock44(blockItemIndex);
   		block.setParent(this);
   		doubleType44Children_[blockBuildLinkCounterIn] = block;
 		
@@ -534,8 +532,7 @@ final public void setStringTypeChildCount(int blockBuildLinkCountIn){
 	
 	@Override
 	public final void setStringTypeChild(int blockBuildLinkCounterIn, int blockItemIndex){
-		RenoirMainJavaBuilder baseHack = base_;	
-  	StringTypeJavaImplementation block = baseHack.getDirectStringTypeBlock43(blockItemIndex);
+  	StringTypeJavaImplementation block = base_.getDirectStringTypeBlock43(blockItemIndex);
   		block.setParent(this);
   		stringType43Children_[blockBuildLinkCounterIn] = block;
 		
@@ -553,8 +550,7 @@ final public void setBooleanTypeChildCount(int blockBuildLinkCountIn){
 	
 	@Override
 	public final void setBooleanTypeChild(int blockBuildLinkCounterIn, int blockItemIndex){
-		RenoirMainJavaBuilder baseHack = base_;	
-  	BooleanTypeJavaImplementation block = baseHack.getDirectBooleanTypeBlock45(blockItemIndex);
+  	BooleanTypeJavaImplementation block = base_.getDirectBooleanTypeBlock45(blockItemIndex);
   		block.setParent(this);
   		booleanType45Children_[blockBuildLinkCounterIn] = block;
 		

@@ -58,12 +58,10 @@ public final class SetJavaImplementation
 	 * record values give null.
 	 */
 	public final void setup () {
-		RenoirMainJavaBuilder base = base_;
-		setParameterValuesValue_ = base.getDirectParameterValuesBlock32 (
+		setParameterValuesValue_ = base_.getDirectParameterValuesBlock32 (
 		setParameterValuesRecordIndex_
 		);
-		RenoirMainJavaBuilder base_Copy = base_;
-		memberValue_ = base_Copy.getDirectMemberBlock10 (
+		memberValue_ = base_.getDirectMemberBlock10 (
 		memberRecordIndex_
 		);
 	}

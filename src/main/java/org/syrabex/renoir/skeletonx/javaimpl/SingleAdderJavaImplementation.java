@@ -50,9 +50,7 @@ public final class SingleAdderJavaImplementation implements RenoirTargetBase.Sin
    * NullPointerException while it is still null.
    */
   public final void setup() {
-    RenoirMainJavaBuilder base = this.base_;
     this.localValue_ = this.base_.getDirectLocalDeclarationBlock48(localRecordIndex_);
-    RenoirMainJavaBuilder base0 = this.base_;
     this.setParameterValuesValue_ = this.base_.getDirectParameterValuesBlock32(setParameterValuesRecordIndex_);
   }
 

@@ -1,7 +1,6 @@
 package org.syrabex.renoir.skeletonx.javaimpl;
 
 import org.syrabex.bones.base.ArgumentSet;
-import org.syrabex.bones.base.BCodeBlock;
 import org.syrabex.bones.base.BExpression;
 import org.syrabex.bones.base.BPackage;
 import org.syrabex.solar.general.Debug;
@@ -73,14 +72,11 @@ public final class StringTypeJavaImplementation_5
   {
     ArgumentSet   localTarget_;
     BExpression   expression_0_;
-    BCodeBlock    localCode_;
 
     // XLinks with following children
     localTarget_ = parent_.methodCallLink3_;
     expression_0_= localTarget_.addNewArgument();
     expression_0_.methodCall(globalPeer_.parent_.myBlockParameterValue_.getStringValueBonesMethod_3_);
-
-    localCode_ = parent_.linkedCode3_;
   }
 
   public final void setLinks(

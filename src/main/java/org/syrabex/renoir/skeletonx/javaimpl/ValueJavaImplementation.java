@@ -54,7 +54,6 @@ public final class ValueJavaImplementation implements RenoirTargetBase.ValueTarg
 	 */
 	public final void setup()
 	{
-		RenoirMainJavaBuilder builder = base_;
 		relatedParameterValue_ = base_.getDirectParameterBlock41(relatedParameterRecordIndex_);
 	}
 	public final void doSearches()

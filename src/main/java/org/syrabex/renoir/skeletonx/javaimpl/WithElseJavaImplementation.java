@@ -64,13 +64,9 @@ public final class WithElseJavaImplementation implements RenoirTargetBase.WithEl
  * are called before this.
  */
 public final void  setup() {
-    RenoirMainJavaBuilder trueHack = base_; 
-        
     trueOutputValue_ = base_.getDirectOutputInfoBlock14(trueOutputRecordIndex_);
   
 
-    RenoirMainJavaBuilder falseHack = base_; 
-        
     falseOutputValue_ = base_.getDirectOutputInfoBlock14(falseOutputRecordIndex_);
   
   }
