@@ -2334,8 +2334,8 @@ public final class RenoirDataBlock {
              */
             public final TextDataBlock addTextBlock(String dataValue)
             {
-                // The child copies this item's output flag and tracker at creation time only.
-                // Later changes to the item's flag do not reach children already added.
+                // The child copies this item's output flag and tracker at creation time. A later
+                // setIsToOutput on the item also marks the children already added.
                 TextDataBlock newClass = new TextDataBlock(isToBeOutputed_, idTracker_, dataValue, this);
                 textSubBlocks_.addElement(newClass);
                 return newClass;
@@ -5105,8 +5105,7 @@ public final class RenoirDataBlock {
         public final void finaliseTargetPeer(RenoirTargetBase target) {
             RenoirTargetBase.BlockTargetInterface40 peer =
                     target.getCreatedBlockBlock40(index_);
-            // Every local of this interface type below refers to the same peer object. Each group
-            // only sets a different child list on it.
+            // Each group below sets a different child list on the same peer.
             // The count is set before any slot is filled. Children are then written into positions
             // 0 to size-1 that match the list order, even though the loop runs backwards. For
             // example, with three parameters, slots 2, 1 and 0 are filled in that order, and slot

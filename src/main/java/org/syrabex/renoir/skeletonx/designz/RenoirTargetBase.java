@@ -98,11 +98,11 @@ public interface RenoirTargetBase
 	public interface VariablePathChainInterface0 {}
 
 	// Peer node creation
-	public void createRenoirBlock0(int id, boolean isLoopBack, String[] variablePath0);
+	public void createRenoirBlock0(int id, boolean isLoopBack, String[] namespaceElements);
 	/**
 	 * Every create call starts with the new node's id and the isLoopBack flag, then kind-specific
-	 * data. Int parameters ending in Id hold ids of other nodes, named after the kind they refer
-	 * to. String, double and boolean parameters hold the node's own property value.
+	 * data. Int parameters ending in Id hold ids of other nodes. Parameters named propertyValue
+	 * hold the node's own property value.
 	 */
 	public void createObjectTypeBlock1(int id, boolean isLoopBack);
 	public void createBlockTypeBlock2(int id, boolean isLoopBack, int objectTypeId);
@@ -112,9 +112,9 @@ public interface RenoirTargetBase
 	public void createLocalBlock6(int id, boolean isLoopBack, int variableRefId);
 	public void createDefaultOutputBlock7(int id, boolean isLoopBack);
 	public void createNamedOutputRefBlock8(int id, boolean isLoopBack, int localId);
-	public void createGroupingBlock9(int id, boolean isLoopBack, String variablePartId);
+	public void createGroupingBlock9(int id, boolean isLoopBack, String propertyValue);
 	public void createMemberBlock10(int id, boolean isLoopBack, int variableRefId);
-	public void createNamedOutputBlock11(int id, boolean isLoopBack, String variablePartId);
+	public void createNamedOutputBlock11(int id, boolean isLoopBack, String propertyValue);
 	public void createExpressionInfoBlock12(int id, boolean isLoopBack);
 	public void createVariableRefBlock13(int id, boolean isLoopBack, int expressionInfoId);
 	public void createOutputInfoBlock14(int id, boolean isLoopBack);
@@ -143,10 +143,10 @@ public interface RenoirTargetBase
 	public void createValueBlock33(int id, boolean isLoopBack, int parameterValuesId);
 	public void createUserBlock34(int id, boolean isLoopBack);
 	public void createInternalBlock35(int id, boolean isLoopBack, int userId, int valueId);
-	public void createIntLiteralBlock36(int id, boolean isLoopBack, int userId);
+	public void createIntLiteralBlock36(int id, boolean isLoopBack, int propertyValue);
 	/**
-	 * These are the only property values not passed as String: kind 37 takes a double and kind 38
-	 * a boolean.
+	 * Beside kind 36, which takes an int, these are the only property values not passed as
+	 * String: kind 37 takes a double and kind 38 a boolean.
 	 */
 	public void createDoubleLiteralBlock37(int id, boolean isLoopBack, double propertyValue);
 	public void createBooleanLiteralBlock38(int id, boolean isLoopBack, boolean propertyValue);

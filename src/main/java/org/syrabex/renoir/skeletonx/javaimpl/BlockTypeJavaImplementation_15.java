@@ -12,7 +12,7 @@ import org.syrabex.solar.general.Debug;
 
 /**
  * Generates code into the grandparent's linkedCode3_: local takes the global value. If local is
- * non-null and the matching named-output call on it with the target variable is true, local's
+ * non-null and the matching named-output call on it with the target variable is true, the
  * set-value method is called with null.
  */
 public final class BlockTypeJavaImplementation_15  {

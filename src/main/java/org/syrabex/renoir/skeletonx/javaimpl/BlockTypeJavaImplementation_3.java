@@ -301,7 +301,7 @@ public final class BlockTypeJavaImplementation_3
 		// initialise the store with a new SimpleVector
 		BCodeBlock codeBlock2 = parent_.parent_.parent_.linkedCode3_;
 		// This generates "<store> = new SimpleVector<block class>()" with no constructor arguments
-		// in the grandparent's linked code.
+		// in linkedCode3_ of the block three levels up.
 		BExpression newExpression = codeBlock2.expression();
 		BExpression left = new BExpression();
 		BExpression right = new BExpression();

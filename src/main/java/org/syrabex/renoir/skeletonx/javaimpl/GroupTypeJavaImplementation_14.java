@@ -10,9 +10,6 @@ public final class GroupTypeJavaImplementation_14 {
 
   public String fULL_NAME_ = "[Dual indirection]$type:GroupType";
 
-  /**
-   * The list is laid out in a pass after the children have been built.
-   */
   public RenoirMainJavaBuilder base_;
 
   public boolean doOutput_;

@@ -344,7 +344,7 @@ public int                 myRecordIndex_;
       // Read child count at GFR level
       final int baseChildCountLCRNormal = globalPeer_.internal35ChildCount_;
       // Same one-time build as for user166, this time mirroring the global peer's internal35
-      // children. The three literal groups below follow the same pattern.
+      // children. The four literal groups below follow the same pattern.
       final InternalJavaImplementation baseChildren[] = globalPeer_.internal35Children_;
 
       // Allocate child space at LCR level
