@@ -33,12 +33,12 @@ public final class BlockJavaImplementation
    * Only allocates the empty code blocks, type list and parameter lists. Nothing is generated
    * until buildPrimary, and defaultOutputValue_ stays null until setup runs.
    */
-  public BlockJavaImplementation(RenoirMainJavaBuilder aBase,boolean returnItems, int offset, String blockNameStringValue, int defaultOutputRecord)
+  public BlockJavaImplementation(RenoirMainJavaBuilder aBase,boolean doOutput, int myRecordIndex, String blockNameStringValue, int defaultOutputRecord)
   {
-    myRecordIndex_ = offset;
+    myRecordIndex_ = myRecordIndex;
 
     base_ = aBase;
-    doOutput_ = returnItems;
+    doOutput_ = doOutput;
     thisHack_ = this;
     blockNameValue_ = blockNameStringValue;
     defaultOutputRecordIndex_ = defaultOutputRecord;

@@ -143,11 +143,11 @@ public final class BlockTypeJavaImplementation_13  {
 		
 		{
  		final LocalVariableDeclaration loopVariableDeclaration = iLocalVariable24_;
- 		SimpleStringBuffer cloneBuffer = new SimpleStringBuffer();
+ 		SimpleStringBuffer nameBuffer = new SimpleStringBuffer();
 		// The loop variable is named "bob". Every reference to it goes through iLocalVariable24_,
 		// so this is the only place its name is set.
-		cloneBuffer.append("bob");
- 		String name = cloneBuffer.toString();
+		nameBuffer.append("bob");
+ 		String name = nameBuffer.toString();
  		loopVariableDeclaration.setName(name);
  		forBlockObject.addInitialVariable(loopVariableDeclaration);
  		TypeSettable types = loopVariableDeclaration.getTypeSettable();

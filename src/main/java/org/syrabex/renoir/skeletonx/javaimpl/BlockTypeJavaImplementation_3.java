@@ -216,7 +216,7 @@ public final class BlockTypeJavaImplementation_3
 	public final void finishElementSet( )
 	{
 		TypeSettable ts;
-		TypeList tionList;
+		TypeList generics;
 
 		// store type: SimpleVector<block class>
 		ts = values_BonesVariable0_.getTypeSettable();
@@ -224,15 +224,15 @@ public final class BlockTypeJavaImplementation_3
 		// were added during build.
 		parent_.parent_.parent_.blockBonesClass_.addInstanceVariable(values_BonesVariable0_);
 		ts.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
-		tionList = ts.createGenerics();
-		ts = tionList.newGeneral();
+		generics = ts.createGenerics();
+		ts = generics.newGeneral();
 		ts.setResultType(globalPeer_.blockTypeValue_.blockBonesClass_);
 
 		// getter returns the store
 		ts = getValuesBonesMethod_1_.getReturnTypeSettable();
 		ts.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
-		tionList = ts.createGenerics();
-		ts = tionList.newGeneral();
+		generics = ts.createGenerics();
+		ts = generics.newGeneral();
 		ts.setResultType(globalPeer_.blockTypeValue_.blockBonesClass_);
 		getValuesBonesMethod_1_.getParameters();
 		BExpression returnExpression = getValuesMethodCodeBlock_1_.returnNormal();
@@ -262,8 +262,8 @@ public final class BlockTypeJavaImplementation_3
 		fromParameters.addParameter(source1ParameterVariable_);
 		ts = source1ParameterVariable_.getTypeSettable();
 		ts.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
-		tionList = ts.createGenerics();
-		ts = tionList.newGeneral();
+		generics = ts.createGenerics();
+		ts = generics.newGeneral();
 		ts.setResultType(globalPeer_.blockTypeValue_.blockBonesClass_);
 		BExpression fromExpression = addFromMethodCodeBlock_3_.expression();
 		fromExpression.variable(values_BonesVariable0_);
@@ -309,8 +309,8 @@ public final class BlockTypeJavaImplementation_3
 		BConstructorCall constructorCall = right.constructorCall();
 		ts = constructorCall.getTypeSettable();
 		ts.setExternalType("org", "syrabex", "solar", "general", "SimpleVector");
-		tionList = ts.createGenerics();
-		ts = tionList.newGeneral();
+		generics = ts.createGenerics();
+		ts = generics.newGeneral();
 		ts.setResultType(globalPeer_.blockTypeValue_.blockBonesClass_);
 		constructorCall.getArgumentSet();
 		newExpression.binary(left, "=", right);

@@ -193,9 +193,9 @@ conditional.variable(vLocalVariable8_);
 conditional.chain();
 ArgumentSet argSet;
 argSet = conditional.methodCall(globalPeer_.globalPeer_.blockTypeValue_.outputToBonesMethod_4_);
-BExpression outputs;
-outputs = argSet.addNewArgument();
-outputs.variable(parent_.parent_.parent_.parent_.parent_.targetVariableDefinitionMacro_);
+BExpression targetArgument;
+targetArgument = argSet.addNewArgument();
+targetArgument.variable(parent_.parent_.parent_.parent_.parent_.targetVariableDefinitionMacro_);
 trueCode = ifBlock.getTrueCode();
 BExpression statement;
 statement = trueCode.expression();
@@ -205,9 +205,9 @@ ArgumentSet margs;
 // Slot i is cleared in place here. Compaction waits until after the loop and runs only if deletion
 // was set.
 margs = statement.externalMethodCall("clearElement");
-BExpression target;
-target = margs.addNewArgument();
-target.variable(iLocalVariable9_);
+BExpression indexArgument;
+indexArgument = margs.addNewArgument();
+indexArgument.variable(iLocalVariable9_);
 exp = trueCode.expression();
 exp1 = new BExpression();
 exp2 = new BExpression();

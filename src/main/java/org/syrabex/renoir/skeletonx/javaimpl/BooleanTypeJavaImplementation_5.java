@@ -125,13 +125,13 @@ public final class BooleanTypeJavaImplementation_5
 
       boolean match = true;
       {
-        String tempFull;
-        String tempEmpty;
-        tempFull = globalPeer_.parent_.myBlockParameterValue_.getParameterNameStringValue();
-        tempEmpty = toTest.getParameterNameStringValue();
+        String queryValue;
+        String testValue;
+        queryValue = globalPeer_.parent_.myBlockParameterValue_.getParameterNameStringValue();
+        testValue = toTest.getParameterNameStringValue();
         // The peer's parameter name must be non-null, since equals is called on it. A null child
         // name just fails to match.
-        if (!tempFull.equals(tempEmpty)) 
+        if (!queryValue.equals(testValue)) 
         {
           match = false;
         }

@@ -105,8 +105,8 @@ class DoubleTypeJavaImplementation implements RenoirTargetBase.DoubleTypeTargetI
 		{SimpleStringBuffer temporary= new SimpleStringBuffer();
 		temporary.append("set");
 		temporary.appendCapitalised(parent_.parameterNameValue_);
-		String nameStoreForInstance= temporary.toString();
-		setParameterValueBonesMethod_2_= new BMethod(nameStoreForInstance);
+		String setterName= temporary.toString();
+		setParameterValueBonesMethod_2_= new BMethod(setterName);
 		parent_.parent_.blockBonesClass_.addInstanceMethod(setParameterValueBonesMethod_2_);
 		setParameterValueMethodCodeBlock_2_= setParameterValueBonesMethod_2_.getCodeBlock();
 		setParameterValueBonesMethod_2_.setPublic();

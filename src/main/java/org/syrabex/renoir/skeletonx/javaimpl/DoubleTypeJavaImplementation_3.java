@@ -63,8 +63,8 @@ class DoubleTypeJavaImplementation_3  {
 		// Uses the same decapitalised name as the global peer's constructor parameter, e.g.
 		// "speed" for "Speed". Both levels of setLinks must have run before this build.
 		temporary.appendDecapitalised(globalPeer_.globalPeer_.parent_.parameterNameValue_);
-		String nameStoreMethod= temporary.toString();
-		value0ParameterVariable_= new ParameterVariable(nameStoreMethod);
+		String parameterName= temporary.toString();
+		value0ParameterVariable_= new ParameterVariable(parameterName);
 		}
 	}
 

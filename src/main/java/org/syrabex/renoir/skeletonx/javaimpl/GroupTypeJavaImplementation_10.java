@@ -169,16 +169,16 @@ public final class GroupTypeJavaImplementation_10 {
         BCodeBlock mainCode_ = forBlock.getMainCode();
 
         // if(needDivider) { <divider output>; needDivider = false; }
-        IfBlock b_1 = mainCode_.ifBlock();
-        BExpression g_1 = b_1.getConditional();
+        IfBlock dividerIf_ = mainCode_.ifBlock();
+        BExpression dividerCondition_ = dividerIf_.getConditional();
         // needDivider and deletion belong to the ancestor three parent_ links up, and this code
         // only reads and assigns them.
-        g_1.variable(this.parent_.parent_.parent_.needDividerLocalVariable4_);
-        BCodeBlock h_1 = b_1.getTrueCode();
+        dividerCondition_.variable(this.parent_.parent_.parent_.needDividerLocalVariable4_);
+        BCodeBlock dividerCode_ = dividerIf_.getTrueCode();
         // linkedCode0_ holds the divider output filled in by the output macro. It runs only when
         // needDivider is set, and the flag is then cleared, so each divider is written once.
-        h_1.insertCode(this.linkedCode0_);
-        BExpression expr_ = h_1.expression();
+        dividerCode_.insertCode(this.linkedCode0_);
+        BExpression expr_ = dividerCode_.expression();
         BExpression aValue_ = new BExpression();
         BExpression bValue_ = new BExpression();
         aValue_.variable(this.parent_.parent_.parent_.needDividerLocalVariable4_);
@@ -199,18 +199,18 @@ public final class GroupTypeJavaImplementation_10 {
         getArgument_.variable(this.iLocalVariable13_);
 
         // if(v.output(target)) { vs.clearElement(i); deletion = true; } else { needDivider = true; }
-        IfBlock b_2 = mainCode_.ifBlock();
-        BExpression g_2 = b_2.getConditional();
-        g_2.variable(this.vLocalVariable12_);
-        g_2.chain();
+        IfBlock outputIf_ = mainCode_.ifBlock();
+        BExpression outputCondition_ = outputIf_.getConditional();
+        outputCondition_.variable(this.vLocalVariable12_);
+        outputCondition_.chain();
         // The boolean from output decides each value's fate. True clears its slot and flags
         // deletion. False keeps it and asks for a divider before the next value.
-        ArgumentSet outputCall_ = g_2.methodCall(this.globalPeer_.globalPeer_.groupValue_.outputToBonesMethod_0_);
+        ArgumentSet outputCall_ = outputCondition_.methodCall(this.globalPeer_.globalPeer_.groupValue_.outputToBonesMethod_0_);
         BExpression outputArgument_ = outputCall_.addNewArgument();
         outputArgument_.variable(this.parent_.parent_.parent_.parent_.parent_.targetVariableDefinitionMacro_);
 
-        BCodeBlock h_2 = b_2.getTrueCode();
-        BExpression clearExpr_ = h_2.expression();
+        BCodeBlock outputTrueCode_ = outputIf_.getTrueCode();
+        BExpression clearExpr_ = outputTrueCode_.expression();
         clearExpr_.variable(this.vsLocalVariable10_);
         clearExpr_.chain();
         // Clearing instead of removing keeps later indexes and numberOfValues valid for the rest
@@ -219,15 +219,15 @@ public final class GroupTypeJavaImplementation_10 {
         BExpression clearArgument_ = clearCall_.addNewArgument();
         clearArgument_.variable(this.iLocalVariable13_);
 
-        BExpression deletionExpr_ = h_2.expression();
+        BExpression deletionExpr_ = outputTrueCode_.expression();
         BExpression deletionLeft_ = new BExpression();
         BExpression deletionRight_ = new BExpression();
         deletionLeft_.variable(this.parent_.parent_.parent_.deletionLocalVariable5_);
         deletionRight_.primitiveBoolean(true);
         deletionExpr_.binary(deletionLeft_, "=", deletionRight_);
 
-        BCodeBlock h_ = b_2.createFalseCode();
-        BExpression dividerExpr_ = h_.expression();
+        BCodeBlock outputFalseCode_ = outputIf_.createFalseCode();
+        BExpression dividerExpr_ = outputFalseCode_.expression();
         BExpression dividerLeft_ = new BExpression();
         BExpression dividerRight_ = new BExpression();
         dividerLeft_.variable(this.parent_.parent_.parent_.needDividerLocalVariable4_);
@@ -235,11 +235,11 @@ public final class GroupTypeJavaImplementation_10 {
         dividerExpr_.binary(dividerLeft_, "=", dividerRight_);
 
         // if(deletion) { vs.removeAllNullElements(); }
-        IfBlock b0_ = localCode_.ifBlock();
-        BExpression g0_ = b0_.getConditional();
-        g0_.variable(this.parent_.parent_.parent_.deletionLocalVariable5_);
-        BCodeBlock h0_ = b0_.getTrueCode();
-        BExpression removeExpr_ = h0_.expression();
+        IfBlock deletionIf_ = localCode_.ifBlock();
+        BExpression deletionCondition_ = deletionIf_.getConditional();
+        deletionCondition_.variable(this.parent_.parent_.parent_.deletionLocalVariable5_);
+        BCodeBlock deletionCode_ = deletionIf_.getTrueCode();
+        BExpression removeExpr_ = deletionCode_.expression();
         removeExpr_.variable(this.vsLocalVariable10_);
         removeExpr_.chain();
         removeExpr_.externalMethodCall("removeAllNullElements");

@@ -85,27 +85,27 @@ public final class GroupTypeJavaImplementation_12 {
         localValue_.methodCall(this.globalPeer_.getValueGlobalMethodReference_);
 
         // if(local != null) { if(local.output(target)) { setValue(null); } }
-        IfBlock b_1 = localCode_.ifBlock();
-        BExpression g_1 = b_1.getConditional();
+        IfBlock nullCheckIf_ = localCode_.ifBlock();
+        BExpression nullCheckCondition_ = nullCheckIf_.getConditional();
         BExpression left_ = new BExpression();
         BExpression right_ = new BExpression();
         left_.variable(this.localLocalVariable19_);
         right_.setNull();
         // The null test guards the output call. An absent value produces no output and no setValue
         // call.
-        g_1.binary(left_, "!=", right_);
+        nullCheckCondition_.binary(left_, "!=", right_);
 
-        BCodeBlock h_1 = b_1.getTrueCode();
-        IfBlock b_2 = h_1.ifBlock();
-        BExpression g_2 = b_2.getConditional();
-        g_2.variable(this.localLocalVariable19_);
-        g_2.chain();
-        ArgumentSet outputCall_ = g_2.methodCall(this.globalPeer_.globalPeer_.groupValue_.outputToBonesMethod_0_);
+        BCodeBlock nullCheckCode_ = nullCheckIf_.getTrueCode();
+        IfBlock outputIf_ = nullCheckCode_.ifBlock();
+        BExpression outputCondition_ = outputIf_.getConditional();
+        outputCondition_.variable(this.localLocalVariable19_);
+        outputCondition_.chain();
+        ArgumentSet outputCall_ = outputCondition_.methodCall(this.globalPeer_.globalPeer_.groupValue_.outputToBonesMethod_0_);
         BExpression outputArgument_ = outputCall_.addNewArgument();
         outputArgument_.variable(this.parent_.parent_.parent_.parent_.parent_.parent_.targetVariableDefinitionMacro_);
 
-        BCodeBlock h_2 = b_2.getTrueCode();
-        BExpression localExpression_ = h_2.expression();
+        BCodeBlock outputTrueCode_ = outputIf_.getTrueCode();
+        BExpression localExpression_ = outputTrueCode_.expression();
         // setValue(null) matches clearElement in the multi forms: a value whose output returned
         // true is dropped.
         ArgumentSet setCall_ = localExpression_.methodCall(this.globalPeer_.setValueGlobalMethodReference_);

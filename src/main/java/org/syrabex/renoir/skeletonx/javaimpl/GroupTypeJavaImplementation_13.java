@@ -159,16 +159,16 @@ public final class GroupTypeJavaImplementation_13 {
         getArgument_.variable(this.iLocalVariable28_);
 
         // if(v.output(target)) { vs.clearElement(<loop variable>); deletion = true; }
-        IfBlock b_1 = mainCode_.ifBlock();
-        BExpression g_1 = b_1.getConditional();
-        g_1.variable(this.vLocalVariable27_);
-        g_1.chain();
-        ArgumentSet outputCall_ = g_1.methodCall(this.globalPeer_.globalPeer_.groupValue_.outputToBonesMethod_0_);
+        IfBlock outputIf_ = mainCode_.ifBlock();
+        BExpression outputCondition_ = outputIf_.getConditional();
+        outputCondition_.variable(this.vLocalVariable27_);
+        outputCondition_.chain();
+        ArgumentSet outputCall_ = outputCondition_.methodCall(this.globalPeer_.globalPeer_.groupValue_.outputToBonesMethod_0_);
         BExpression outputArgument_ = outputCall_.addNewArgument();
         outputArgument_.variable(this.parent_.parent_.parent_.parent_.parent_.parent_.targetVariableDefinitionMacro_);
 
-        BCodeBlock h_1 = b_1.getTrueCode();
-        BExpression clearExpr_ = h_1.expression();
+        BCodeBlock outputTrueCode_ = outputIf_.getTrueCode();
+        BExpression clearExpr_ = outputTrueCode_.expression();
         clearExpr_.variable(this.vsLocalVariable25_);
         clearExpr_.chain();
         // Clearing instead of removing keeps later indexes and numberOfValues valid for the rest
@@ -177,7 +177,7 @@ public final class GroupTypeJavaImplementation_13 {
         BExpression clearArgument_ = clearCall_.addNewArgument();
         clearArgument_.variable(this.iLocalVariable28_);
 
-        BExpression deletionExpr_ = h_1.expression();
+        BExpression deletionExpr_ = outputTrueCode_.expression();
         BExpression deletionLeft_ = new BExpression();
         BExpression deletionRight_ = new BExpression();
         // deletion is a local of the direct parent here, not of an ancestor further up.

@@ -163,10 +163,10 @@ public final class IfStatementJavaImplementation_1
         }
         {
             //-------------
-            BooleanExpressionMacroJavaImplementation base= new BooleanExpressionMacroJavaImplementation( base_, doOutput_, 0, globalPeer_.conditionalValue_, parent_.parent_.definingLayerPeer_ );
+            BooleanExpressionMacroJavaImplementation macro= new BooleanExpressionMacroJavaImplementation( base_, doOutput_, 0, globalPeer_.conditionalValue_, parent_.parent_.definingLayerPeer_ );
             //-------------
             {
-                booleanExpressionMacro0MacroVariable_= base;
+                booleanExpressionMacro0MacroVariable_= macro;
             }
         }
     }

@@ -114,13 +114,12 @@ public final class IntArrayJavaImplementation implements RenoirTargetBase.IntArr
 	@Override
 	public final void setValueChild(
 		int childNumber,
-		int myRecordIndex /* Type ValueBlockReference */
+		int blockIndex /* Type ValueBlockReference */
 	)
 	{
-		RenoirMainJavaBuilder builder=base_;
 		// The child is looked up by record index and linked back to this node before it is stored.
 		// A childNumber outside 0..count-1 throws ArrayIndexOutOfBoundsException.
-		ValueJavaImplementation_1 childImpl=builder.getDirectValueBlock58(myRecordIndex);
+		ValueJavaImplementation_1 childImpl=base_.getDirectValueBlock58(blockIndex);
 		childImpl.setParent(this);
 		value58Children_[childNumber]=childImpl;
 	}

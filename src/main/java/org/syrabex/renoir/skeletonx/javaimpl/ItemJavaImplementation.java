@@ -207,96 +207,96 @@ public final class ItemJavaImplementation implements RenoirTargetBase.ItemTarget
         { 
             DividedJavaImplementation[] recordArray = divided29Children_;
             int recordCount = divided29ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                DividedJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                DividedJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }
         { 
             NewLineJavaImplementation[] recordArray = newLine18Children_;
             int recordCount = newLine18ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                NewLineJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                NewLineJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }
         { 
             TextJavaImplementation[] recordArray = text16Children_;
             int recordCount = text16ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                TextJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                TextJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }
         { 
             IncreaseIndentJavaImplementation[] recordArray = increaseIndent19Children_;
             int recordCount = increaseIndent19ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                IncreaseIndentJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                IncreaseIndentJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }
         { 
             IfStatementJavaImplementation[] recordArray = ifStatement24Children_;
             int recordCount = ifStatement24ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                IfStatementJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                IfStatementJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }
         { 
             DividedVariableJavaImplementation[] recordArray = dividedVariable28Children_;
             int recordCount = dividedVariable28ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                DividedVariableJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                DividedVariableJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }
         { 
             SingleQuoteJavaImplementation[] recordArray = singleQuote22Children_;
             int recordCount = singleQuote22ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                SingleQuoteJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                SingleQuoteJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }
         { 
             CharJavaImplementation[] recordArray = char17Children_;
             int recordCount = char17ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                CharJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                CharJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }
         { 
             SubBlockJavaImplementation[] recordArray = subBlock27Children_;
             int recordCount = subBlock27ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                SubBlockJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                SubBlockJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }
         { 
             DecreaseIndentJavaImplementation[] recordArray = decreaseIndent20Children_;
             int recordCount = decreaseIndent20ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                DecreaseIndentJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                DecreaseIndentJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }
         { 
             DoubleQuoteJavaImplementation[] recordArray = doubleQuote21Children_;
             int recordCount = doubleQuote21ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                DoubleQuoteJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                DoubleQuoteJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }
         { 
             VariableRefJavaImplementation[] recordArray = variableRef23Children_;
             int recordCount = variableRef23ChildCount_;
-            for (int ersLargeIndex = 0; ersLargeIndex < recordCount; ersLargeIndex++) {
-                VariableRefJavaImplementation recordBuilder = recordArray[ersLargeIndex];
+            for (int childIndex = 0; childIndex < recordCount; childIndex++) {
+                VariableRefJavaImplementation recordBuilder = recordArray[childIndex];
                 recordBuilder.finishPrimary();
             }
         }

@@ -72,33 +72,33 @@ public final class LocalJavaImplementation_2
         // Build the fields common to this and generated siblings
         buildElementSet(packageAccessBase);
         
-        int certChildCount = buildLocalChildrenSingle89();
+        int singleChildCount = buildLocalChildrenSingle89();
                     
         // Once a record is found, each search returns at once. A search only scans again while the
         // record is still null.
         doSearches();
                     
-        for(int lcrs = 0; lcrs < certChildCount; lcrs++)
+        for(int lcrs = 0; lcrs < singleChildCount; lcrs++)
         {
             SingleJavaImplementation_4 blockLCRs = single89LocalChildren_[lcrs];
             blockLCRs.buildPrimary(packageAccessBase);
         }
 
-        int firstchildLocalOCC = buildLocalChildrenOptional90();
+        int optionalChildCount = buildLocalChildrenOptional90();
                     
         doSearches();
                     
-        for(int lcrs = 0; lcrs < firstchildLocalOCC; lcrs++)
+        for(int lcrs = 0; lcrs < optionalChildCount; lcrs++)
         {
             OptionalJavaImplementation_3 blockLCRs = optional90LocalChildren_[lcrs];
             blockLCRs.buildPrimary(packageAccessBase);
         }
 
-        int firstchildLocalMC = buildLocalChildrenMulti93();
+        int multiChildCount = buildLocalChildrenMulti93();
                     
         doSearches();
                     
-        for(int lcrs = 0; lcrs < firstchildLocalMC; lcrs++)
+        for(int lcrs = 0; lcrs < multiChildCount; lcrs++)
         {
             MultiJavaImplementation_3 blockLCRs = multi93LocalChildren_[lcrs];
             blockLCRs.buildPrimary(packageAccessBase);
@@ -118,27 +118,27 @@ public final class LocalJavaImplementation_2
         finishElementSet();
         
         // Process Children
-        int certChildCount = single89LocalChildCount_;
+        int singleChildCount = single89LocalChildCount_;
         
-        for(int lcr2 = 0; lcr2 < certChildCount; lcr2++)
+        for(int lcr2 = 0; lcr2 < singleChildCount; lcr2++)
         {
             SingleJavaImplementation_4 baseChild = single89LocalChildren_[lcr2];
             baseChild.finishPrimary();
         }
 
         // Process Children
-        int firstchildLocalOCC = optional90LocalChildCount_;
+        int optionalChildCount = optional90LocalChildCount_;
         
-        for(int lcr2 = 0; lcr2 < firstchildLocalOCC; lcr2++)
+        for(int lcr2 = 0; lcr2 < optionalChildCount; lcr2++)
         {
             OptionalJavaImplementation_3 baseChild = optional90LocalChildren_[lcr2];
             baseChild.finishPrimary();
         }
 
         // Process Children
-        int firstchildLocalMC = multi93LocalChildCount_;
+        int multiChildCount = multi93LocalChildCount_;
         
-        for(int lcr2 = 0; lcr2 < firstchildLocalMC; lcr2++)
+        for(int lcr2 = 0; lcr2 < multiChildCount; lcr2++)
         {
             MultiJavaImplementation_3 baseChild = multi93LocalChildren_[lcr2];
             baseChild.finishPrimary();
@@ -200,11 +200,11 @@ public final class LocalJavaImplementation_2
             boolean thisSearchItemMatches = true;
             
             // Match the declaration by name
-            String testValDeclarationNameStringValue = globalPeer_.globalPeer_.dValue_.getDeclarationNameStringValue();
-            String item2Name_ = recordCandidate.getDeclarationNameStringValue();
+            String queryName = globalPeer_.globalPeer_.dValue_.getDeclarationNameStringValue();
+            String candidateName = recordCandidate.getDeclarationNameStringValue();
             // The peer's name is the receiver of equals, so it must not be null. A null candidate
             // name simply fails to match.
-            boolean bIsEqual = testValDeclarationNameStringValue.equals(item2Name_);
+            boolean bIsEqual = queryName.equals(candidateName);
             
             if(!bIsEqual)
                 thisSearchItemMatches = false;

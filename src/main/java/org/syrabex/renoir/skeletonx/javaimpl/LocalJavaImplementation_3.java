@@ -54,11 +54,11 @@ public final class LocalJavaImplementation_3
         // Build the fields common to this and generated siblings
         buildElementSet(packageAccessBase);
         
-        int certChildCount = buildLocalChildrenNamedOutputRef120();
+        int namedOutputRefChildCount = buildLocalChildrenNamedOutputRef120();
                     
         doSearches();
                     
-        for(int lcrs = 0; lcrs < certChildCount; lcrs++)
+        for(int lcrs = 0; lcrs < namedOutputRefChildCount; lcrs++)
         {
             NamedOutputRefJavaImplementation_1 blockLCRs = namedOutputRef120LocalChildren_[lcrs];
             blockLCRs.buildPrimary(packageAccessBase);
@@ -78,9 +78,9 @@ public final class LocalJavaImplementation_3
         finishElementSet();
         
         // Process Children
-        int certChildCount = namedOutputRef120LocalChildCount_;
+        int namedOutputRefChildCount = namedOutputRef120LocalChildCount_;
         
-        for(int lcr2 = 0; lcr2 < certChildCount; lcr2++)
+        for(int lcr2 = 0; lcr2 < namedOutputRefChildCount; lcr2++)
         {
             NamedOutputRefJavaImplementation_1 baseChild = namedOutputRef120LocalChildren_[lcr2];
             baseChild.finishPrimary();

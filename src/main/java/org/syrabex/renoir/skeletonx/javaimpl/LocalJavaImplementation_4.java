@@ -67,21 +67,21 @@ public final class LocalJavaImplementation_4
         // Build the fields common to this and generated siblings
         buildElementSet(packageAccessBase);
         
-        int certChildCount = buildLocalChildrenMulti117();
+        int multiChildCount = buildLocalChildrenMulti117();
                     
         doSearches();
                     
-        for(int lcrs = 0; lcrs < certChildCount; lcrs++)
+        for(int lcrs = 0; lcrs < multiChildCount; lcrs++)
         {
             MultiJavaImplementation_4 blockLCRs = multi117LocalChildren_[lcrs];
             blockLCRs.buildPrimary(packageAccessBase);
         }
 
-        int firstchildLocalC = buildLocalChildrenNamedOutputRef121();
+        int namedOutputRefChildCount = buildLocalChildrenNamedOutputRef121();
                     
         doSearches();
                     
-        for(int lcrs = 0; lcrs < firstchildLocalC; lcrs++)
+        for(int lcrs = 0; lcrs < namedOutputRefChildCount; lcrs++)
         {
             NamedOutputRefJavaImplementation_2 blockLCRs = namedOutputRef121LocalChildren_[lcrs];
             blockLCRs.buildPrimary(packageAccessBase);
@@ -101,18 +101,18 @@ public final class LocalJavaImplementation_4
         finishElementSet();
         
         // Process Children
-        int certChildCount = multi117LocalChildCount_;
+        int multiChildCount = multi117LocalChildCount_;
         
-        for(int lcr2 = 0; lcr2 < certChildCount; lcr2++)
+        for(int lcr2 = 0; lcr2 < multiChildCount; lcr2++)
         {
             MultiJavaImplementation_4 baseChild = multi117LocalChildren_[lcr2];
             baseChild.finishPrimary();
         }
 
         // Process Children
-        int firstchildLocalC = namedOutputRef121LocalChildCount_;
+        int namedOutputRefChildCount = namedOutputRef121LocalChildCount_;
         
-        for(int lcr2 = 0; lcr2 < firstchildLocalC; lcr2++)
+        for(int lcr2 = 0; lcr2 < namedOutputRefChildCount; lcr2++)
         {
             NamedOutputRefJavaImplementation_2 baseChild = namedOutputRef121LocalChildren_[lcr2];
             baseChild.finishPrimary();
@@ -171,10 +171,10 @@ public final class LocalJavaImplementation_4
             boolean thisSearchItemMatches = true;
             
             // Match the declaration by name
-            String testValDeclarationNameStringValue = globalPeer_.globalPeer_.dValue_.getDeclarationNameStringValue();
-            String item2Name_ = recordCandidate.getDeclarationNameStringValue();
+            String queryName = globalPeer_.globalPeer_.dValue_.getDeclarationNameStringValue();
+            String candidateName = recordCandidate.getDeclarationNameStringValue();
             // The peer's name is the receiver of equals, so it must not be null.
-            boolean bIsEqual = testValDeclarationNameStringValue.equals(item2Name_);
+            boolean bIsEqual = queryName.equals(candidateName);
             
             if(!bIsEqual)
                 thisSearchItemMatches = false;

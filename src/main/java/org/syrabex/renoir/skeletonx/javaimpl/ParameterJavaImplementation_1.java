@@ -210,36 +210,36 @@ public final class ParameterJavaImplementation_1 implements RenoirTargetBase.Par
 	  
 	  finishElementSet(); 
 	  
-		IntTypeJavaImplementation find[] = intType42Children_;
-	  int findCountB = intType42ChildCount_;
+		IntTypeJavaImplementation blockFinishLink[] = intType42Children_;
+	  int blockFinishLinkCount = intType42ChildCount_;
   	
-  	for (int findCounterB = 0; findCounterB < findCountB; findCounterB++ ){
-  		IntTypeJavaImplementation findItem = find[findCounterB];
-  		findItem.finishPrimary() ;
-  	
-  	}
-  	DoubleTypeJavaImplementation find5[] = doubleType44Children_;
-  	int findCountB5 = doubleType44ChildCount_;
-  	
-  	for (int findCounterB5 = 0; findCounterB5 < findCountB5; findCounterB5++ ){
-  		DoubleTypeJavaImplementation findItem5 = find5[findCounterB5];
-  		findItem5.finishPrimary() ;
+  	for (int blockFinishLinkCounter = 0; blockFinishLinkCounter < blockFinishLinkCount; blockFinishLinkCounter++ ){
+  		IntTypeJavaImplementation block = blockFinishLink[blockFinishLinkCounter];
+  		block.finishPrimary() ;
   	
   	}
-		StringTypeJavaImplementation find4[] = stringType43Children_;
-  	int findCountB4 = stringType43ChildCount_;
+  	DoubleTypeJavaImplementation blockFinishLink5[] = doubleType44Children_;
+  	int blockFinishLinkCount5 = doubleType44ChildCount_;
   	
-  	for (int findCounterB4 = 0; findCounterB4 < findCountB4; findCounterB4++ ){
-  		StringTypeJavaImplementation findItem4 = find4[findCounterB4];
-  		findItem4.finishPrimary() ;
+  	for (int blockFinishLinkCounter5 = 0; blockFinishLinkCounter5 < blockFinishLinkCount5; blockFinishLinkCounter5++ ){
+  		DoubleTypeJavaImplementation block5 = blockFinishLink5[blockFinishLinkCounter5];
+  		block5.finishPrimary() ;
   	
   	}
-		BooleanTypeJavaImplementation find6[] = booleanType45Children_;
-  	int findCountB6 = booleanType45ChildCount_;
+		StringTypeJavaImplementation blockFinishLink4[] = stringType43Children_;
+  	int blockFinishLinkCount4 = stringType43ChildCount_;
   	
-  	for (int findCounterB6 = 0; findCounterB6 < findCountB6; findCounterB6++ ){
-  		BooleanTypeJavaImplementation findItem6 = find6[findCounterB6];
-  		findItem6.finishPrimary() ;
+  	for (int blockFinishLinkCounter4 = 0; blockFinishLinkCounter4 < blockFinishLinkCount4; blockFinishLinkCounter4++ ){
+  		StringTypeJavaImplementation block4 = blockFinishLink4[blockFinishLinkCounter4];
+  		block4.finishPrimary() ;
+  	
+  	}
+		BooleanTypeJavaImplementation blockFinishLink6[] = booleanType45Children_;
+  	int blockFinishLinkCount6 = booleanType45ChildCount_;
+  	
+  	for (int blockFinishLinkCounter6 = 0; blockFinishLinkCounter6 < blockFinishLinkCount6; blockFinishLinkCounter6++ ){
+  		BooleanTypeJavaImplementation block6 = blockFinishLink6[blockFinishLinkCounter6];
+  		block6.finishPrimary() ;
   	
   	}
 
