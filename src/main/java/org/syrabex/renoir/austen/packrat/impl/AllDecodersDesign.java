@@ -61,13 +61,13 @@ public final class AllDecodersDesign {
     @Override
     public final void addSubNode(final int id, final ResolvedPackratElement subElement) {
       // The import goes straight to the peer with no child decoder, so this element's nested parts
-      // are never walked. Only the name and dot tokens' values, plus the dot token's position,
-      // reach the peer.
+      // are never walked. Only the namespace and file name values, plus the file name token's
+      // position, reach the peer.
       if (id == 0) {
-        BaseToken _name_token = subElement.getBaseArgumentToken(0);
-        BaseToken _dot_token = subElement.getBaseArgumentToken(1);
+        BaseToken _namespace_token = subElement.getBaseArgumentToken(0);
+        BaseToken _file_name_token = subElement.getBaseArgumentToken(1);
         subElement.getBaseArgumentToken(2);
-      peer_.addImportForImports(_name_token.getStringValue(),_dot_token.getStringValue(),_dot_token.getLineNumber(),_dot_token.getCharacterNumber());
+      peer_.addImportForImports(_namespace_token.getStringValue(),_file_name_token.getStringValue(),_file_name_token.getLineNumber(),_file_name_token.getCharacterNumber());
       }
 
       if (id == 1) {
@@ -325,7 +325,7 @@ public final class AllDecodersDesign {
 
     @Override
     public final void addSubNode(final int id, final ResolvedPackratElement subElement) {
-      // Slot 0 is a parameter. It is named by its first token and typed through a
+      // Slot 0 is a parameter. It is named by its ID token (base argument 0) and typed through a
       // ParameterDecoder.
       if (id == 0) {
         BaseToken _name_token = subElement.getBaseArgumentToken(0);

@@ -8,7 +8,7 @@ import org.syrabex.renoir.austen.lexi.tokens.DesignToken;
 import org.syrabex.renoir.austen.packrat.library.DesignPackrat;
 
 /**
- * Reader for rule 9: ID '(' arguments? ')' ('grouping' ID list)? followed by either '{' rule-5
+ * Reader for rule 9: ID '(' parameters? ')' ('grouping' ID list)? followed by either '{' rule-5
  * items '}' or ';'. For "Foo();" the width is 4: ID, '(', ')', ';'.
  */
 public final class BlockDefReader implements DesignPackrat.BaseReader {
@@ -41,7 +41,7 @@ public final class BlockDefReader implements DesignPackrat.BaseReader {
 	
 	public final int decodeBlockDef(ResolvedPackratElement result,DesignPackrat.Column c,int baseCurrentOffset) {
 		int newOffset = baseCurrentOffset;
-		// Blah(arg1,arg2,...) grouping a,b {...}  or  Blah(...);
+		// Blah(param1,param2,...) grouping a,b {...}  or  Blah(...);
 		
 		// ID
 		BasicTokensToken idToken = c.getColumnToken(newOffset);
@@ -60,10 +60,10 @@ public final class BlockDefReader implements DesignPackrat.BaseReader {
 			++newOffset;
 		}
 		
-		// Arguments are optional. On failure the mark is undone and the offset stays at the token
+		// Parameters are optional. On failure the mark is undone and the offset stays at the token
 		// after '(', so "Foo()" is accepted.
 		result.mark();
-		// Optional comma separated arguments
+		// Optional comma separated parameters
 		int maybeSubOffset;
 		maybeSubOffset = maybeSub(result,c,newOffset);
 		if(maybeSubOffset < 0) {
@@ -142,12 +142,12 @@ public final class BlockDefReader implements DesignPackrat.BaseReader {
 			return -1;
 		}
 		newOffset = checkOffset;
-		// Banks the first argument, so a later undo removes only a failed trailing attempt.
+		// Banks the first parameter, so a later undo removes only a failed trailing attempt.
 		result.bumpLastMark();
 		
 		// Match 0..inf further divided values
 		while(checkOffset > 0) {
-			// A comma must be followed by another argument. For "a, b," the final comma is
+			// A comma must be followed by another parameter. For "a, b," the final comma is
 			// dropped, newOffset stays on it, and the caller's ')' check then fails.
 			checkOffset = dividedSecondarySub(result,c,newOffset);
 			if(checkOffset >= 0) {
@@ -168,7 +168,7 @@ public final class BlockDefReader implements DesignPackrat.BaseReader {
 	public final int dividedPrimarySub(ResolvedPackratElement result,DesignPackrat.Column c,int baseCurrentOffset) {
 		int newOffset = baseCurrentOffset;
 		ResolvedPackratElement value;
-		// All arguments are stored under sub node 0, in source order.
+		// All parameters are stored under sub node 0, in source order.
 		value = c.getResult(newOffset,7).getResolved();
 		if(value == null) {
 			return -1;
@@ -299,7 +299,7 @@ public final class BlockDefReader implements DesignPackrat.BaseReader {
 	public final int zeroOrMoreSub(ResolvedPackratElement result,DesignPackrat.Column c,int baseCurrentOffset) {
 		int newOffset = baseCurrentOffset;
 		ResolvedPackratElement value;
-		// Block items are stored under sub node 1, kept apart from the arguments in sub node 0.
+		// Block items are stored under sub node 1, kept apart from the parameters in sub node 0.
 		value = c.getResult(newOffset,5).getResolved();
 		if(value == null) {
 			return -1;
