@@ -98,82 +98,82 @@ public interface RenoirTargetBase
 	public interface VariablePathChainInterface0 {}
 
 	// Peer node creation
-	public void createRenoirBlock0(int id, boolean isLoopBack, String[] namespaceElements);
+	public void createRenoirBlock0(int id, boolean doOutput, String[] namespaceElements);
 	/**
-	 * Every create call starts with the new node's id and the isLoopBack flag, then kind-specific
+	 * Every create call starts with the new node's id and the doOutput flag, then kind-specific
 	 * data. Int parameters ending in Id hold ids of other nodes. Parameters named propertyValue
 	 * hold the node's own property value.
 	 */
-	public void createObjectTypeBlock1(int id, boolean isLoopBack);
-	public void createBlockTypeBlock2(int id, boolean isLoopBack, int objectTypeId);
-	public void createGroupTypeBlock3(int id, boolean isLoopBack, int objectTypeId);
-	public void createVariableRefBlock4(int id, boolean isLoopBack);
-	public void createParameterBlock5(int id, boolean isLoopBack, int variableRefId);
-	public void createLocalBlock6(int id, boolean isLoopBack, int variableRefId);
-	public void createDefaultOutputBlock7(int id, boolean isLoopBack);
-	public void createNamedOutputRefBlock8(int id, boolean isLoopBack, int localId);
-	public void createGroupingBlock9(int id, boolean isLoopBack, String propertyValue);
-	public void createMemberBlock10(int id, boolean isLoopBack, int variableRefId);
-	public void createNamedOutputBlock11(int id, boolean isLoopBack, String propertyValue);
-	public void createExpressionInfoBlock12(int id, boolean isLoopBack);
-	public void createVariableRefBlock13(int id, boolean isLoopBack, int expressionInfoId);
-	public void createOutputInfoBlock14(int id, boolean isLoopBack);
-	public void createItemBlock15(int id, boolean isLoopBack);
-	public void createTextBlock16(int id, boolean isLoopBack, String propertyValue);
-	public void createCharBlock17(int id, boolean isLoopBack, String propertyValue);
-	public void createNewLineBlock18(int id, boolean isLoopBack);
-	public void createIncreaseIndentBlock19(int id, boolean isLoopBack);
-	public void createDecreaseIndentBlock20(int id, boolean isLoopBack);
-	public void createDoubleQuoteBlock21(int id, boolean isLoopBack);
-	public void createSingleQuoteBlock22(int id, boolean isLoopBack);
-	public void createVariableRefBlock23(int id, boolean isLoopBack, int itemId);
-	public void createIfStatementBlock24(int id, boolean isLoopBack, int itemId);
-	public void createNoElseBlock25(int id, boolean isLoopBack, int ifStatementId);
+	public void createObjectTypeBlock1(int id, boolean doOutput);
+	public void createBlockTypeBlock2(int id, boolean doOutput, int objectTypeId);
+	public void createGroupTypeBlock3(int id, boolean doOutput, int objectTypeId);
+	public void createVariableRefBlock4(int id, boolean doOutput);
+	public void createParameterBlock5(int id, boolean doOutput, int variableRefId);
+	public void createLocalBlock6(int id, boolean doOutput, int variableRefId);
+	public void createDefaultOutputBlock7(int id, boolean doOutput);
+	public void createNamedOutputRefBlock8(int id, boolean doOutput, int localId);
+	public void createGroupingBlock9(int id, boolean doOutput, String propertyValue);
+	public void createMemberBlock10(int id, boolean doOutput, int variableRefId);
+	public void createNamedOutputBlock11(int id, boolean doOutput, String propertyValue);
+	public void createExpressionInfoBlock12(int id, boolean doOutput);
+	public void createVariableRefBlock13(int id, boolean doOutput, int expressionInfoId);
+	public void createOutputInfoBlock14(int id, boolean doOutput);
+	public void createItemBlock15(int id, boolean doOutput);
+	public void createTextBlock16(int id, boolean doOutput, String propertyValue);
+	public void createCharBlock17(int id, boolean doOutput, String propertyValue);
+	public void createNewLineBlock18(int id, boolean doOutput);
+	public void createIncreaseIndentBlock19(int id, boolean doOutput);
+	public void createDecreaseIndentBlock20(int id, boolean doOutput);
+	public void createDoubleQuoteBlock21(int id, boolean doOutput);
+	public void createSingleQuoteBlock22(int id, boolean doOutput);
+	public void createVariableRefBlock23(int id, boolean doOutput, int itemId);
+	public void createIfStatementBlock24(int id, boolean doOutput, int itemId);
+	public void createNoElseBlock25(int id, boolean doOutput, int ifStatementId);
 	/**
 	 * This takes two node ids, as do kinds 28, 35, 53 and 55, so argument order matters: thenId
 	 * comes before elseId.
 	 */
-	public void createWithElseBlock26(int id, boolean isLoopBack, int thenId, int elseId);
-	public void createSubBlockBlock27(int id, boolean isLoopBack, int itemId);
-	public void createDividedVariableBlock28(int id, boolean isLoopBack, int subBlockId, int dividedId);
-	public void createDividedBlock29(int id, boolean isLoopBack, int itemId);
-	public void createFirstElementBlock30(int id, boolean isLoopBack, int dividedId);
-	public void createElementBlock31(int id, boolean isLoopBack, int dividedId);
-	public void createParameterValuesBlock32(int id, boolean isLoopBack);
-	public void createValueBlock33(int id, boolean isLoopBack, int parameterValuesId);
-	public void createUserBlock34(int id, boolean isLoopBack);
-	public void createInternalBlock35(int id, boolean isLoopBack, int userId, int valueId);
-	public void createIntLiteralBlock36(int id, boolean isLoopBack, int propertyValue);
+	public void createWithElseBlock26(int id, boolean doOutput, int thenId, int elseId);
+	public void createSubBlockBlock27(int id, boolean doOutput, int itemId);
+	public void createDividedVariableBlock28(int id, boolean doOutput, int subBlockId, int dividedId);
+	public void createDividedBlock29(int id, boolean doOutput, int itemId);
+	public void createFirstElementBlock30(int id, boolean doOutput, int dividedId);
+	public void createElementBlock31(int id, boolean doOutput, int dividedId);
+	public void createParameterValuesBlock32(int id, boolean doOutput);
+	public void createValueBlock33(int id, boolean doOutput, int parameterValuesId);
+	public void createUserBlock34(int id, boolean doOutput);
+	public void createInternalBlock35(int id, boolean doOutput, int userId, int valueId);
+	public void createIntLiteralBlock36(int id, boolean doOutput, int propertyValue);
 	/**
 	 * Beside kind 36, which takes an int, these are the only property values not passed as
 	 * String: kind 37 takes a double and kind 38 a boolean.
 	 */
-	public void createDoubleLiteralBlock37(int id, boolean isLoopBack, double propertyValue);
-	public void createBooleanLiteralBlock38(int id, boolean isLoopBack, boolean propertyValue);
-	public void createStringLiteralBlock39(int id, boolean isLoopBack, String propertyValue);
+	public void createDoubleLiteralBlock37(int id, boolean doOutput, double propertyValue);
+	public void createBooleanLiteralBlock38(int id, boolean doOutput, boolean propertyValue);
+	public void createStringLiteralBlock39(int id, boolean doOutput, String propertyValue);
 	/**
 	 * Kinds 40, 47 and 48 carry both a property string and a renoirId reference to another node.
 	 */
-	public void createBlockBlock40(int id, boolean isLoopBack, String propertyValue, int renoirId);
-	public void createParameterBlock41(int id, boolean isLoopBack, String propertyValue);
-	public void createIntTypeBlock42(int id, boolean isLoopBack);
-	public void createStringTypeBlock43(int id, boolean isLoopBack);
-	public void createDoubleTypeBlock44(int id, boolean isLoopBack);
-	public void createBooleanTypeBlock45(int id, boolean isLoopBack);
-	public void createInGroupingBlock46(int id, boolean isLoopBack, int variableRefId);
-	public void createNamedOutputBlock47(int id, boolean isLoopBack, String propertyValue, int renoirId);
-	public void createLocalDeclarationBlock48(int id, boolean isLoopBack, String propertyValue, int renoirId);
-	public void createSingleBlock49(int id, boolean isLoopBack);
-	public void createCreatedBlock50(int id, boolean isLoopBack);
-	public void createMultiBlock51(int id, boolean isLoopBack);
-	public void createOptionalBlock52(int id, boolean isLoopBack);
-	public void createSingleAdderBlock53(int id, boolean isLoopBack, int singleId, int localDeclarationId);
-	public void createGroupAdderBlock54(int id, boolean isLoopBack, int multiId);
-	public void createSetBlock55(int id, boolean isLoopBack, int groupAdderId, int optionalId);
-	public void createIntStoreBlock56(int id, boolean isLoopBack, int singleAdderId);
-	public void createIntArrayBlock57(int id, boolean isLoopBack);
-	public void createValueBlock58(int id, boolean isLoopBack, String propertyValue);
-	public void createIntLocationBlock59(int id, boolean isLoopBack, String propertyValue);
+	public void createBlockBlock40(int id, boolean doOutput, String propertyValue, int renoirId);
+	public void createParameterBlock41(int id, boolean doOutput, String propertyValue);
+	public void createIntTypeBlock42(int id, boolean doOutput);
+	public void createStringTypeBlock43(int id, boolean doOutput);
+	public void createDoubleTypeBlock44(int id, boolean doOutput);
+	public void createBooleanTypeBlock45(int id, boolean doOutput);
+	public void createInGroupingBlock46(int id, boolean doOutput, int variableRefId);
+	public void createNamedOutputBlock47(int id, boolean doOutput, String propertyValue, int renoirId);
+	public void createLocalDeclarationBlock48(int id, boolean doOutput, String propertyValue, int renoirId);
+	public void createSingleBlock49(int id, boolean doOutput);
+	public void createCreatedBlock50(int id, boolean doOutput);
+	public void createMultiBlock51(int id, boolean doOutput);
+	public void createOptionalBlock52(int id, boolean doOutput);
+	public void createSingleAdderBlock53(int id, boolean doOutput, int singleId, int localDeclarationId);
+	public void createGroupAdderBlock54(int id, boolean doOutput, int multiId);
+	public void createSetBlock55(int id, boolean doOutput, int groupAdderId, int optionalId);
+	public void createIntStoreBlock56(int id, boolean doOutput, int singleAdderId);
+	public void createIntArrayBlock57(int id, boolean doOutput);
+	public void createValueBlock58(int id, boolean doOutput, String propertyValue);
+	public void createIntLocationBlock59(int id, boolean doOutput, String propertyValue);
 
 	// Get peer nodes
 	public RenoirTargetInterface0 getCreatedRenoirBlock0(int id); 
