@@ -27,14 +27,14 @@ public class BExpression {
      * A call of a method outside the generated code: {@code name(args)}.
      */
     public ArgumentSet externalMethodCall(String name) {
-        return addCall(name);
+        return addCall(writer -> writer.append(name));
     }
 
     /**
      * A call of a generated method: {@code name(args)}.
      */
     public ArgumentSet methodCall(BMethod method) {
-        return addCall(method.getName());
+        return addCall(writer -> writer.append(method.getName()));
     }
 
     /**
@@ -139,7 +139,7 @@ public class BExpression {
         parts_.addElement(writer -> writer.append(text));
     }
 
-    private ArgumentSet addCall(String name) {
+    private ArgumentSet addCall(SourcePart name) {
         MethodCallLink call = new MethodCallLink(name);
         parts_.addElement(call::write);
         return call.getArguments();

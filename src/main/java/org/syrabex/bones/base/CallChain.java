@@ -12,7 +12,7 @@ public class CallChain {
     }
 
     public MethodCallLink chainMethod(BMethod method) {
-        MethodCallLink link = new MethodCallLink(method.getName());
+        MethodCallLink link = new MethodCallLink(writer -> writer.append(method.getName()));
         links_.addElement(link::write);
         return link;
     }

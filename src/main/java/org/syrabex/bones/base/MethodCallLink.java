@@ -1,11 +1,12 @@
 package org.syrabex.bones.base;
 
 /**
- * A method call in an expression or call chain, written as {@code name(args)}.
+ * A method call in an expression or call chain, written as {@code name(args)}. The name is taken
+ * when the call is written, so a method that its class renames later is called by its new name.
  */
 public class MethodCallLink {
 
-    MethodCallLink(String name) {
+    MethodCallLink(SourcePart name) {
         name_ = name;
     }
 
@@ -14,11 +15,11 @@ public class MethodCallLink {
     }
 
     void write(SourceWriter writer) {
-        writer.append(name_);
+        name_.write(writer);
         arguments_.write(writer);
     }
 
-    private final String name_;
+    private final SourcePart name_;
     private final ArgumentSet arguments_ = new ArgumentSet();
 
 }

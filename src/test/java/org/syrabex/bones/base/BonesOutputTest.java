@@ -144,6 +144,13 @@ public class BonesOutputTest {
         IfBlock recursive = printing.ifBlock();
         recursive.getConditional().callChain(chain);
         recursive.getTrueCode().returnNormal().primitiveBoolean(true);
+        BMethod renamed = new BMethod("pair");
+        printing.expression().methodCall(renamed);
+        CallChain renamedChain = new CallChain();
+        renamedChain.chainVariable(local);
+        renamedChain.chainMethod(renamed);
+        printing.expression().callChain(renamedChain);
+        type.addInstanceMethod(renamed);
         body.returnNormal().variable(found);
 
         String text = write(root).get("gen/Item.java");
@@ -153,7 +160,8 @@ public class BonesOutputTest {
                 "            target.print(\"say \\\"hi\\\"\\n\");\n", "            target.pchar('\\'');\n",
                 "            target.pchar('\\\\');\n", "            target.pchar('\"');\n",
                 "            target.print(String.valueOf(1.5));\n", "            pair(1, 2);\n",
-                "            Item local = getValues().get(0);\n", "            if (local.check(target)) {\n" }) {
+                "            Item local = getValues().get(0);\n", "            if (local.check(target)) {\n",
+                "            pair2();\n", "            local.pair2();\n" }) {
             assertTrue(text.contains(expected), expected + " in\n" + text);
         }
     }
