@@ -231,10 +231,10 @@ public final class BlockElementReader
     }
 
     // Option[2]
-    result.mark();
     if (!found) {
       int checkOffset;
 
+      result.mark();
       checkOffset = itemSub_1(result, column, newOffset);
 
       if (checkOffset < 0)
